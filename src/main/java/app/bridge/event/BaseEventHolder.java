@@ -1,0 +1,7 @@
+package app.bridge.event;
+
+public abstract class BaseEventHolder {
+    public BaseEventHolder() {
+    }
+
+}

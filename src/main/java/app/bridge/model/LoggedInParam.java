@@ -1,0 +1,13 @@
+package app.bridge.model;
+
+public final class LoggedInParam extends BridgeParam {
+    public LoggedInParam(boolean available) {
+        super("loggedIn", Boolean.valueOf(available));
+    }
+
+    @Override
+    public final Object getValue() {
+        Boolean bool = Boolean.TRUE;
+        return bool;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core.init
+
+import app.log.AppLogger
+import app.sync.EventBatcher
+import app.sync.SdkContext
+
+/**
+ * Sends the BRIDGE_INVOKE_APP_INTENT_RESPONSE_RETURNED event with the intent result and response.
+ * A null response is sent as an empty string.
+ */
+fun sendAppIntentResponse(result: String, responseMessage: String?) {
+    val eventProperties = mapOf(
+        "result" to result,
+        "response" to (responseMessage ?: "")
+    )
+    try {
+        val eventService = SdkContext.getFactory().get(EventBatcher::class.java) as EventBatcher
+        val eventBuilder = eventService.createEvent("BRIDGE_INVOKE_APP_INTENT_RESPONSE_RETURNED")
+        for ((key, value) in eventProperties) {
+            eventBuilder.addParam(key, value)
+        }
+        eventService.saveEvent(eventBuilder)
+    } catch (e: Exception) {
+        AppLogger.logWarning("EventDebug", "error in send event")
+    }
+}

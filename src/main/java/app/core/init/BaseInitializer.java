@@ -1,0 +1,44 @@
+package app.core.init;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.sync.InitParams;
+import app.sync.ObjectFactory;
+
+import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy;
+
+public class BaseInitializer implements ObjectFactoryInitializationStrategy {
+    public Context context;
+    public ObjectFactory sdk;
+
+    @Override
+    public final boolean a() {
+        return true;
+    }
+
+    @Override
+    public final void a(ObjectFactory sdkComponentContainer,
+            InitParams initParams) {
+        this.context = sdkComponentContainer.context;
+        this.sdk = sdkComponentContainer;
+    }
+
+    /**
+     * Gets the sdk version.
+     *
+     * @return the sdk version
+     */
+    public static String getSdkVersion() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
+
+    /**
+     * Gets the manufacturer.
+     *
+     * @return the manufacturer
+     */
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+}

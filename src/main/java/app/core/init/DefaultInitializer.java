@@ -1,0 +1,4 @@
+package app.core.init;
+
+public final class DefaultInitializer extends BaseInitializer {
+}

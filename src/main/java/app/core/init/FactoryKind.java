@@ -1,0 +1,5 @@
+package app.core.init;
+
+public enum FactoryKind {
+    NULL_OBJECT_FACTORY
+}

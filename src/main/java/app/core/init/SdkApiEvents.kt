@@ -1,0 +1,26 @@
+package app.core.init
+
+import app.log.AppLogger
+import app.sync.EventBatcher
+import app.sync.SdkContext
+
+/**
+ * Sends the SDK_API_CALLED event for IS_UPI_ACCOUNT_REGISTERED,
+ * adding any extra data that is given.
+ */
+fun trackSdkApiCall(additionalData: Map<String, Any>?) {
+    val eventData = mutableMapOf<String, Any>("sdkApiName" to "IS_UPI_ACCOUNT_REGISTERED")
+    if (!additionalData.isNullOrEmpty()) {
+        eventData.putAll(additionalData)
+    }
+    try {
+        val eventService = SdkContext.getFactory().get(EventBatcher::class.java) as EventBatcher
+        val eventBuilder = eventService.createEvent("SDK_API_CALLED")
+        for ((propertyName, propertyValue) in eventData) {
+            eventBuilder.addParam(propertyName, propertyValue)
+        }
+        eventService.saveEvent(eventBuilder)
+    } catch (e: Exception) {
+        AppLogger.logWarning("EventDebug", "error in send event")
+    }
+}

@@ -1,0 +1,25 @@
+package app.instruments.coroutines
+
+import com.valdano.intent.sdk.api.ppeInstruments.PhonePeUserAccount
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state for [PhonePeUserAccount.fetchInstruments].
+ */
+internal class AccountCallContinuation(
+    val this_: PhonePeUserAccount,
+    `$completion`: Continuation<Any?>?,
+) : ContinuationImpl(`$completion`) {
+    var `L$0`: Any? = null
+    var `L$1`: Any? = null
+    var `L$2`: Any? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        this.result = `$result`
+        this.label = this.label or Int.MIN_VALUE
+        return this_.fetchInstruments(null, null, this)
+    }
+}

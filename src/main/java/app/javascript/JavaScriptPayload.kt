@@ -1,0 +1,5 @@
+package app.javascript
+
+class JavaScriptPayload(
+    val javaScript: String
+) : PageEvent(0)

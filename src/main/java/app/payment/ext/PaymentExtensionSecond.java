@@ -1,0 +1,6 @@
+package app.payment.ext;
+
+import app.network.model.BaseNetworkModel;
+
+public final class PaymentExtensionSecond extends BaseNetworkModel {
+}

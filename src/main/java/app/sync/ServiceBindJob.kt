@@ -1,0 +1,66 @@
+package app.sync
+
+import android.content.ComponentName
+import android.content.Intent
+import app.bridge.model.BridgeErrorCode
+import app.bridge.model.CommunicationRequest
+import app.bridge.model.ServiceConnector
+import app.core.init.ContextUtils
+import app.log.AppLogger
+import org.json.JSONObject
+
+class ServiceBindJob(
+    private val objectFactory: ObjectFactory,
+    private val resultListener: CommunicationRequest,
+    private val onResult: (String) -> Unit
+) {
+    suspend fun run() {
+        val serviceConnector = ServiceConnector(this.objectFactory, this.resultListener, this.onResult)
+        if (!PhonePeSdk.isSignatureValid(this.objectFactory)) {
+            val json = JSONObject()
+            json.put("result", false)
+            json.put("failureReason", BridgeErrorCode.errorName(3))
+            serviceConnector.sendResult(json.toString())
+        } else {
+            val intent = Intent()
+            val MERCHANTSERVICEINTENT = "com.valdano.app.remote.service.MERCHANTSERVICE"
+            intent.setAction(MERCHANTSERVICEINTENT)
+            intent.setComponent(
+                ComponentName(
+                    ContextUtils.getTargetPackageName(
+                        this.objectFactory
+                    ), "com.valdano.app.external.sdksupport.MerchantService"
+                )
+            )
+            intent.addFlags(1)
+            var bindingTry = 0
+
+            while (bindingTry < 21) {
+                try {
+                    if (serviceConnector.bind(intent)) {
+                        val logMsg = "binded, ${bindingTry}, ${Thread.currentThread().name}"
+                        AppLogger.ObjectFactoryLogger.logInfo("SdkToApp", logMsg, null)
+                        break
+                    }
+                } catch (e: Exception) {
+                    val errorMsg = e.message
+                    val json = JSONObject()
+                    json.put("result", false)
+                    json.put("failureReason", BridgeErrorCode.errorName(2))
+                    if (errorMsg != null) {
+                        json.put("failureExceptionMessage", errorMsg)
+                    }
+
+                    serviceConnector.sendResult(json.toString())
+                    AppLogger.ObjectFactoryLogger.logInfo(
+                        "SdkToApp",
+                        "not able to bind. communication is not possible",
+                        e
+                    )
+                }
+
+                ++bindingTry
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package supply.power.tsspdcl.Activities
+
+object PhonePeIntegration

@@ -1,0 +1,197 @@
+package supply.power.tsspdcl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import supply.power.tsspdcl.R;
+
+public final class ActivityAddusnBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout addusn1;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final ImageView ghmcimage;
+
+  @NonNull
+  public final LinearLayout lv1;
+
+  @NonNull
+  public final TextView maintexts;
+
+  @NonNull
+  public final ProgressBar progressBar1;
+
+  @NonNull
+  public final CoordinatorLayout snackbaraadusn;
+
+  @NonNull
+  public final TextInputLayout tilemail;
+
+  @NonNull
+  public final TextInputLayout tilmobileno;
+
+  @NonNull
+  public final TextInputLayout tilname;
+
+  @NonNull
+  public final AutoCompleteTextView txtemail;
+
+  @NonNull
+  public final AutoCompleteTextView txtmobileno;
+
+  @NonNull
+  public final AutoCompleteTextView txtusn;
+
+  private ActivityAddusnBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout addusn1, @NonNull Button btnNext, @NonNull ImageView ghmcimage,
+      @NonNull LinearLayout lv1, @NonNull TextView maintexts, @NonNull ProgressBar progressBar1,
+      @NonNull CoordinatorLayout snackbaraadusn, @NonNull TextInputLayout tilemail,
+      @NonNull TextInputLayout tilmobileno, @NonNull TextInputLayout tilname,
+      @NonNull AutoCompleteTextView txtemail, @NonNull AutoCompleteTextView txtmobileno,
+      @NonNull AutoCompleteTextView txtusn) {
+    this.rootView = rootView;
+    this.addusn1 = addusn1;
+    this.btnNext = btnNext;
+    this.ghmcimage = ghmcimage;
+    this.lv1 = lv1;
+    this.maintexts = maintexts;
+    this.progressBar1 = progressBar1;
+    this.snackbaraadusn = snackbaraadusn;
+    this.tilemail = tilemail;
+    this.tilmobileno = tilmobileno;
+    this.tilname = tilname;
+    this.txtemail = txtemail;
+    this.txtmobileno = txtmobileno;
+    this.txtusn = txtusn;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAddusnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddusnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_addusn, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAddusnBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      ConstraintLayout addusn1 = (ConstraintLayout) rootView;
+
+      id = R.id.btnNext;
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.ghmcimage;
+      ImageView ghmcimage = ViewBindings.findChildViewById(rootView, id);
+      if (ghmcimage == null) {
+        break missingId;
+      }
+
+      id = R.id.lv1;
+      LinearLayout lv1 = ViewBindings.findChildViewById(rootView, id);
+      if (lv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.maintexts;
+      TextView maintexts = ViewBindings.findChildViewById(rootView, id);
+      if (maintexts == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar1;
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.snackbaraadusn;
+      CoordinatorLayout snackbaraadusn = ViewBindings.findChildViewById(rootView, id);
+      if (snackbaraadusn == null) {
+        break missingId;
+      }
+
+      id = R.id.tilemail;
+      TextInputLayout tilemail = ViewBindings.findChildViewById(rootView, id);
+      if (tilemail == null) {
+        break missingId;
+      }
+
+      id = R.id.tilmobileno;
+      TextInputLayout tilmobileno = ViewBindings.findChildViewById(rootView, id);
+      if (tilmobileno == null) {
+        break missingId;
+      }
+
+      id = R.id.tilname;
+      TextInputLayout tilname = ViewBindings.findChildViewById(rootView, id);
+      if (tilname == null) {
+        break missingId;
+      }
+
+      id = R.id.txtemail;
+      AutoCompleteTextView txtemail = ViewBindings.findChildViewById(rootView, id);
+      if (txtemail == null) {
+        break missingId;
+      }
+
+      id = R.id.txtmobileno;
+      AutoCompleteTextView txtmobileno = ViewBindings.findChildViewById(rootView, id);
+      if (txtmobileno == null) {
+        break missingId;
+      }
+
+      id = R.id.txtusn;
+      AutoCompleteTextView txtusn = ViewBindings.findChildViewById(rootView, id);
+      if (txtusn == null) {
+        break missingId;
+      }
+
+      return new ActivityAddusnBinding((ConstraintLayout) rootView, addusn1, btnNext, ghmcimage,
+          lv1, maintexts, progressBar1, snackbaraadusn, tilemail, tilmobileno, tilname, txtemail,
+          txtmobileno, txtusn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

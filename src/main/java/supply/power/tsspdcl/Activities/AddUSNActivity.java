@@ -51,7 +51,7 @@ import supply.power.tsspdcl.Model.IssueModel;
 import supply.power.tsspdcl.Model.Users;
 import supply.power.tsspdcl.R;
 
-public class AddUSNActivity extends AppCompatActivity implements USNAdapter.onClickListener {
+public class AddUSNActivity extends AppCompatActivity implements onClickListener {
     String issueType = "";
     IssueModel selectIssue = null;
     private ListView listView;

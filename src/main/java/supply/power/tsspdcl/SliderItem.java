@@ -1,0 +1,14 @@
+package supply.power.tsspdcl;
+
+public class SliderItem {
+
+    private String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}

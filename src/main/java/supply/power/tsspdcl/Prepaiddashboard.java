@@ -26,7 +26,7 @@ public class Prepaiddashboard extends AppCompatActivity {
         setContentView(R.layout.activity_prepaiddashboard);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        listView = findViewById(R.id.listView);
+        listView = findViewById(R.id.list_view);
         databaseHelper = new DBprepaidHelper(this);
         reloadingDatabase();
 

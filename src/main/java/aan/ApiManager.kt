@@ -2,7 +2,7 @@ package aan
 
 import android.os.Build
 import android.os.Looper
-import app.core.init.DeviceInfo
+import app.core.init.BaseInitializer
 import app.core.init.ExecutorInitializer
 import app.log.AppLogger
 import app.sync.InitParams
@@ -12,7 +12,7 @@ import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy
 /*
  * This class is responsible to manage all the network calls and related operations
  */
-class ApiManager : ObjectFactoryInitializationStrategy, Initializable{
+class ApiManager : ObjectFactoryInitializationStrategy {
 
     @JvmField
     var objectFactory: ObjectFactory? = null
@@ -20,7 +20,7 @@ class ApiManager : ObjectFactoryInitializationStrategy, Initializable{
     /**
      * Params required for initializing
      */
-    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
         // This is required to initialize this class
         this.objectFactory = objectFactory
 
@@ -28,7 +28,7 @@ class ApiManager : ObjectFactoryInitializationStrategy, Initializable{
         objectFactory.get(ExecutorInitializer::class.java) as ExecutorInitializer
     }
 
-    override fun isEnabled(): Boolean {
+    override fun a(): Boolean {
         return true
     }
 
@@ -64,24 +64,24 @@ class ApiManager : ObjectFactoryInitializationStrategy, Initializable{
         @JvmStatic
         fun createHttpClient(url: String?, isPost: Boolean, useCache: Boolean, headers: MutableMap<String, String>, body: String? , objectFactory: ObjectFactory?): HttpClient {
             objectFactory?.let {
-                val deviceInfo = it.get(DeviceInfo::class.java) as DeviceInfo?
+                val deviceInfo = it.get(BaseInitializer::class.java) as BaseInitializer?
                 deviceInfo?.let {
                     var appVersion: String? = "unknown"
                     try {
-                        appVersion = it.getContext()!!.packageManager.getPackageInfo(it.getContext()!!.packageName, 0).versionName
+                        appVersion = it.context!!.packageManager.getPackageInfo(it.context!!.packageName, 0).versionName
                     } catch (ignored: Exception) {
                     }
                     headers["X-APP-VERSION"] = appVersion!!
-                    headers["X-OS-VERSION"] = DeviceInfo.getSdkVersion()
+                    headers["X-OS-VERSION"] = BaseInitializer.getSdkVersion()
                     headers["X-DEVICE-MODEL"] = Build.MODEL
-                    headers["X-DEVICE-MANUFACTURER"] = DeviceInfo.getManufacturer()
+                    headers["X-DEVICE-MANUFACTURER"] = BaseInitializer.getManufacturer()
                     var appId: String? = null
                     try {
-                        appId = it.getContext()!!.packageManager.getPackageInfo(it.getContext()!!.packageName, 0).packageName
+                        appId = it.context!!.packageManager.getPackageInfo(it.context!!.packageName, 0).packageName
                     } catch (ignored: Exception) {
                     }
                     headers["X-MERCHANT-APP-ID"] = appId!!
-                    headers["X-SOURCE-PLATFORM-VERSION"] = DeviceInfo.getSdkVersion()
+                    headers["X-SOURCE-PLATFORM-VERSION"] = BaseInitializer.getSdkVersion()
                     headers["X-SDK-SESSION-ID"] = ObjectFactory.sessionId
                 }
             }

@@ -23,9 +23,9 @@ class CustomHostNameVerifier : HostnameVerifier, ObjectFactoryInitializationStra
         }
     }
 
-    override fun initialize(objectFactory: ObjectFactory?, initParams: InitParams?) {}
+    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {}
 
-    override fun isEnabled(): Boolean {
+    override fun a(): Boolean {
         return false
     }
 }

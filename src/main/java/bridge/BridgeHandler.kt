@@ -1,6 +1,6 @@
 package bridge
 
-import app.core.init.AnalyticsTracker
+import app.core.init.sendAppIntentResponse
 import android.util.Base64
 import android.webkit.JavascriptInterface
 import com.valdano.intent.sdk.api.UPIApplicationInfo
@@ -8,16 +8,16 @@ import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy
 import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity
 import app.sync.EventBatcher
 import app.sync.InitParams
-import core.ObjectFactory
-import core.SdkCore
-import errors.ResultCode
-import jsbridge.BridgeCallback
-import logging.AppLogger
-import model.JsonMapper
+import app.sync.ObjectFactory
+import app.sync.PhonePeSdk
+import app.bridge.ResultCode
+import app.bridge.BridgeCallback
+import app.log.AppLogger
+import app.json.JsonMapper
 import model.TransactionResponse
 import oneclick.OneClickPayCheckRequest
 import org.json.JSONObject
-import result.CallbackEvent
+import app.bridge.event.NamedEventHolder
 import app.webpayment.BridgeCallbackAction
 import java.nio.charset.Charset
 
@@ -36,7 +36,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
                 "callback" to (callback ?: "")
             )
             try {
-                val eventBatcher = SdkCore.factory.get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("BRIDGE_GET_UPI_APPS_STARTED")
                 for ((key, value) in eventMap) event.put(key, value)
                 eventBatcher.saveEvent(event)
@@ -46,7 +46,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
 
             val getApps = org.json.JSONArray()
             @Suppress("NAME_SHADOWING") val objectFactory = objectFactory ?: throw Exception("objectFactory is null!")
-            val upiApps: List<UPIApplicationInfo> = SdkCore.getUpiApps(objectFactory)
+            val upiApps: List<UPIApplicationInfo> = PhonePeSdk.getUpiApps(objectFactory)
             for (app in upiApps) {
                 val obj = JSONObject()
                 obj.put("packageName", app.packageName)
@@ -65,7 +65,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
                 "response" to (responseB64 ?: "")
             )
             try {
-                val eventBatcher = SdkCore.factory.get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("BRIDGE_GET_UPI_APPS_RESPONSE_RETURNED")
                 for ((key, value) in successMap) event.put(key, value)
                 eventBatcher.saveEvent(event)
@@ -78,7 +78,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
                 "response" to (e.localizedMessage ?: "")
             )
             try {
-                val eventBatcher = SdkCore.factory.get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("BRIDGE_GET_UPI_APPS_RESPONSE_RETURNED")
                 for ((key, value) in errorMap) event.put(key, value)
                 eventBatcher.saveEvent(event)
@@ -112,7 +112,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
                 "callback" to (callback ?: "")
             )
             try {
-                val eventBatcher = SdkCore.factory.get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("BRIDGE_INVOKE_APP_INTENT_STARTED")
                 for ((key, value) in eventMap) event.put(key, value)
                 eventBatcher.saveEvent(event)
@@ -122,7 +122,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
 
             bridgeCallback?.invokeAppIntent(context, intentUrl, packageName, callback)
         } catch (e: Exception) {
-            AnalyticsTracker.sendAppIntentResponse("FAILED", e.localizedMessage)
+            sendAppIntentResponse("FAILED", e.localizedMessage)
             bridgeCallback?.invokeBridgeCallback(
                 callback, ResponseFactory.encodeError(
                     ResultCode.GENERIC_EXCEPTION, e.message
@@ -141,7 +141,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
             val subEntityId = jsonObject.optString("subEntityId")
             val amountToCheck = jsonObject.optLong("amountToCheck", Long.MAX_VALUE)
             bridgeCallback?.let { bridgeCallback ->
-                SdkCore.startAppCommunication(
+                PhonePeSdk.startAppCommunication(
                     bridgeCallback.objectFactory,
                     OneClickPayCheckRequest(bridgeCallback.objectFactory, subEntityId, amountToCheck),
                     BridgeCallbackAction(bridgeCallback, callback, context)
@@ -153,7 +153,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
                 "result" to ""
             )
             try {
-                val eventBatcher = SdkCore.factory.get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("BRIDGE_CALLBACK_SENT")
                 for ((key, value) in eventMap) event.put(key, value)
                 eventBatcher.saveEvent(event)
@@ -167,7 +167,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
                 "result" to (e.localizedMessage ?: "")
             )
             try {
-                val eventBatcher = SdkCore.factory.get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("BRIDGE_CALLBACK_SENT")
                 for ((key, value) in errorEventMap) event.put(key, value)
                 eventBatcher.saveEvent(event)
@@ -199,19 +199,19 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
                 TransactionResponse::class.java
             )
             val statusCode = paymentResponseObj?.get<String>("statusCode")
-            val result: CallbackEvent<String>
+            val result: NamedEventHolder
             // The status code is compared against "USER_CANCEL"
             if (statusCode != null && statusCode == "USER_CANCEL") {
                 val response = b2bPgViewModel.jsonMapper.getNested("USER_CANCEL")
-                result = CallbackEvent(response?.getText(), true, null)
+                result = NamedEventHolder(response?.getText(), true, null)
             } else {
-                result = CallbackEvent(paymentResponse, false, null)
+                result = NamedEventHolder(paymentResponse, false, null)
             }
             b2bPgViewModel.resultLiveData.postValue(result)
             
             val eventMap = mapOf("webViewResult" to paymentResponse)
             try {
-                val eventBatcher = SdkCore.factory.get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("B2B_PG_WEB_VIEW_RESULT")
                 for ((key, value) in eventMap) event.put(key, value)
                 eventBatcher.saveEvent(event)

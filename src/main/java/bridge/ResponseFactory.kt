@@ -1,7 +1,7 @@
 package bridge
 
 import android.util.Base64
-import errors.ResultCode
+import app.bridge.ResultCode
 import org.json.JSONObject
 import java.nio.charset.Charset
 

@@ -10,9 +10,9 @@ import com.valdano.intent.sdk.api.models.PhonePeEnvironment
 object SdkInitEvents {
     
     fun sendInitEvent(objectFactory: ObjectFactory) {
-        val manifestMerchantId = objectFactory.data<String>("com.valdano.android.sdk.MerchantId") ?: ""
-        val manifestAppId = objectFactory.data<String>("com.valdano.android.sdk.AppId") ?: ""
-        val sdkEnv = objectFactory.data<PhonePeEnvironment>("merchantSdkEnv").name ?: PhonePeEnvironment.RELEASE.toString()
+        val manifestMerchantId = objectFactory.lookup<String?>("com.valdano.android.sdk.MerchantId") ?: ""
+        val manifestAppId = objectFactory.lookup<String?>("com.valdano.android.sdk.AppId") ?: ""
+        val sdkEnv = objectFactory.lookup<PhonePeEnvironment?>("merchantSdkEnv")?.name ?: PhonePeEnvironment.RELEASE.toString()
         
         val data = mutableMapOf<String, Any>(
             "sdkApiName" to SdkAction.INIT.name,
@@ -22,13 +22,13 @@ object SdkInitEvents {
         )
         
         try {
-            val eventBatcher = PhonePeSdk.objectFactory()
-                .data<EventBatcher>(EventBatcher::class.java)
-            val event = eventBatcher.event("SDK_API_CALLED")
+            val eventBatcher = PhonePeSdk.getFactory()
+                .get(EventBatcher::class.java)
+            val event = eventBatcher.createEvent("SDK_API_CALLED")
             for ((key, value) in data) {
                 event.put(key, value)
             }
-            eventBatcher.save(event)
+            eventBatcher.saveEvent(event)
                 
         } catch (e: Exception) {
             ObjectFactoryLogger.logWarning("EventDebug", "error in send event")

@@ -2,7 +2,7 @@ package app.payment
 
 import app.core.init.SdkAction
 import app.log.ObjectFactoryLogger
-import app.request.B2bPgV2Request
+import app.b2bpg.B2bPgV2Request
 import app.sync.ObjectFactory
 import android.content.Context
 import android.content.Intent
@@ -19,7 +19,7 @@ class B2bPgV2Handler : PaymentHandler {
     override fun submitPayment(objectFactory: ObjectFactory, request: TransactionRequest) {
         // Extract paymentModeType from JSON
         val paymentModeType = try {
-            val jsonObject = JSONObject(request.getRequestJSON())
+            val jsonObject = JSONObject(request.requestJSON)
             val paymentMode = jsonObject.optJSONObject("paymentMode")
             paymentMode.optString("type", "")
         } catch (e: Exception) {
@@ -31,7 +31,7 @@ class B2bPgV2Handler : PaymentHandler {
         
         // Map the payment mode to its numeric code
         val paymentModeCode = run {
-            val jsonObject = JSONObject(request.getRequestJSON())
+            val jsonObject = JSONObject(request.requestJSON)
             val type = jsonObject.optJSONObject("paymentMode").optString("type", "")
             val paymentModeObj = jsonObject.optJSONObject("paymentMode")
             
@@ -58,8 +58,8 @@ class B2bPgV2Handler : PaymentHandler {
         PaymentEventSender.sendPaymentEvent(
             paymentHandler = this,
             objectFactory = objectFactory,
-            orderId = request.getOrderId(),
-            packageName = request.getTargetAppPackageName(),
+            orderId = request.orderId,
+            packageName = request.targetAppPackageName,
             paymentModeType = paymentModeType,
             merchantRequest = request.toString(),
             sdkApiName = SdkAction.PG_PAY_V2_SIMPLE,
@@ -70,8 +70,8 @@ class B2bPgV2Handler : PaymentHandler {
     override fun buildIntent(context: Context, objectFactory: ObjectFactory, request: TransactionRequest): Intent {
         ObjectFactoryLogger.logInfo("B2bPgV2SimpleImpl", "preparing intent")
         
-        val token = request.getToken()
-        val requestJSON = request.getRequestJSON()
+        val token = request.token
+        val requestJSON = request.requestJSON
         
         // Extract paymentMode from JSON
         val paymentMode = try {
@@ -84,7 +84,7 @@ class B2bPgV2Handler : PaymentHandler {
         
         // Extract paymentModeType from JSON
         val paymentModeType = try {
-            val jsonObject = JSONObject(request.getRequestJSON())
+            val jsonObject = JSONObject(request.requestJSON)
             val paymentModeObject = jsonObject.optJSONObject("paymentMode")
             paymentModeObject.optString("type", "")
         } catch (e: Exception) {
@@ -94,10 +94,10 @@ class B2bPgV2Handler : PaymentHandler {
         
         ObjectFactoryLogger.logInfo("B2bPgV2SimpleImpl", "extracted paymentModeType = $paymentModeType")
         
-        val headers = request.getHeaders()
+        val headers = request.headers
         val b2bPgV2RequestInternal = B2bPgV2Request(token, paymentMode, paymentModeType, headers)
         
-        val targetPackage = request.getTargetAppPackageName()
+        val targetPackage = request.targetAppPackageName
         
         val bundle = Bundle().apply {
             putParcelable("data_factory", objectFactory)

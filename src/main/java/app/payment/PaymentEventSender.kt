@@ -18,10 +18,10 @@ object PaymentEventSender {
         sdkApiName: SdkAction,
         paymentModeCode: Int
     ) {
-        objectFactory.data("merchantOrderId", orderId)
+        objectFactory.put("merchantOrderId", orderId)
         
         val paymentModeDetails = if (paymentModeCode != 0) {
-            PaymentModeNames.getModeName(paymentModeCode)
+            PaymentModeNames.modeName(paymentModeCode)
         } else null
 
         val data = mutableMapOf<String, Any>(
@@ -33,13 +33,13 @@ object PaymentEventSender {
         )
         
         try {
-            val eventBatcher = PhonePeSdk.objectFactory()
-                .data<EventBatcher>(EventBatcher::class.java)
-            val event = eventBatcher.event("SDK_API_CALLED")
+            val eventBatcher = PhonePeSdk.getFactory()
+                .get(EventBatcher::class.java)
+            val event = eventBatcher.createEvent("SDK_API_CALLED")
             for ((key, value) in data) {
                 event.put(key, value)
             }
-            eventBatcher.save(event)
+            eventBatcher.saveEvent(event)
                 
         } catch (e: Exception) {
             ObjectFactoryLogger.logWarning("EventDebug", "error in send event")

@@ -7,7 +7,7 @@ import app.analytics.event.EventBuilder
 import app.analytics.event.EventConfig
 import app.analytics.event.JsonMapper
 import app.analytics.upload.EventUploader
-import app.log.AppLogger
+import app.log.ObjectFactoryLogger
 import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy
 import kotlinx.coroutines.delay
 import org.json.JSONObject
@@ -87,7 +87,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
             if (isBatchingEnabled) {
                 this.enrichEvent(event)
                 val strEvent = event.toJsonString()
-                AppLogger.ObjectFactoryLogger.logInfo("EventIng", "new event to save= " + strEvent, null)
+                ObjectFactoryLogger.logInfo("EventIng", "new event to save= " + strEvent, null)
 
                 val store: EventStore = objectFactory.get(EventStore::class.java)
                 var eventStrings = store.getPrefs().getString("1bca992e", null as String?)
@@ -95,7 +95,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
                 store.putString("1bca992e", eventStrings)
             }
         } catch (e1: Exception) {
-            AppLogger.ObjectFactoryLogger.logInfo("EventIng", "exception while saving event", e1)
+            ObjectFactoryLogger.logInfo("EventIng", "exception while saving event", e1)
         }
     }
 
@@ -145,7 +145,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
                     extraStrings.append(splitEventsStringSeq[splitEventsStringSeq.size - 1])
                 }
 
-                AppLogger.ObjectFactoryLogger.logVerbose(
+                ObjectFactoryLogger.logVerbose(
                     "EventIng",
                     "total events = " + splitEventsStringSeq.size + ", batch made of size = " + events.size + ", events getting saved back into pref = " + extraCount
                 )
@@ -158,7 +158,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
                     )
                 }
             } else {
-                AppLogger.ObjectFactoryLogger.logInfo(
+                ObjectFactoryLogger.logInfo(
                     "EventIng",
                     "submitting smaller batch of size " + splitEventsStringSeq.size,
                     null
@@ -170,13 +170,13 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
             EventUploader.upload(objectFactory, if (authToken != null) authToken else "", *events)
 
         } else {
-            AppLogger.ObjectFactoryLogger.logInfo("EventIng", "no event to sync", null)
+            ObjectFactoryLogger.logInfo("EventIng", "no event to sync", null)
         }
     }
 
     suspend fun runEventBatching() {
         if (eventSyncRunning) {
-            AppLogger.ObjectFactoryLogger.logInfo("EventIng", "event job is already running, ignoring", null)
+            ObjectFactoryLogger.logInfo("EventIng", "event job is already running, ignoring", null)
             return
         }
 
@@ -189,7 +189,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
         val prefs = eventConfig.eventStore.getPrefs()
 
         if (!prefs.getBoolean("event_batching_enabled", true)) {
-            AppLogger.ObjectFactoryLogger.logInfo("EventIng", "event batching not enabled", null)
+            ObjectFactoryLogger.logInfo("EventIng", "event batching not enabled", null)
             return
         }
 
@@ -209,14 +209,14 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
         try {
             while (shouldEventSyncHappen.element) {
                 val connectivityManager =
-                    ObjectFactory.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    objectFactory.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = connectivityManager.getActiveNetworkInfo()
 
                 if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-                    AppLogger.ObjectFactoryLogger.logInfo("EventIng", "submitting event batch", null)
+                    ObjectFactoryLogger.logInfo("EventIng", "submitting event batch", null)
                     this.submitBatch(store, batchSize)
                 } else {
-                    AppLogger.ObjectFactoryLogger.logInfo(
+                    ObjectFactoryLogger.logInfo(
                         "EventIng",
                         "network not available for event ingestion",
                         null
@@ -226,10 +226,10 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
                 delay(delayInEventSync)
             }
         } catch (e: Exception) {
-            AppLogger.ObjectFactoryLogger.logInfo("EventIng", "caught error in event ingestion", e)
+            ObjectFactoryLogger.logInfo("EventIng", "caught error in event ingestion", e)
 
         } finally {
-            AppLogger.ObjectFactoryLogger.logInfo("EventIng", "event sync can now happen again", null)
+            ObjectFactoryLogger.logInfo("EventIng", "event sync can now happen again", null)
             eventSyncRunning = false
         }
     }
@@ -245,7 +245,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
             shouldEventSyncHappen: Ref.BooleanRef,
             scheduledExecutorService: ScheduledExecutorService
         ) {
-            AppLogger.ObjectFactoryLogger.logInfo("EventIng", "stopping event sync", null)
+            ObjectFactoryLogger.logInfo("EventIng", "stopping event sync", null)
             shouldEventSyncHappen.element = false
             scheduledExecutorService.shutdown()
         }

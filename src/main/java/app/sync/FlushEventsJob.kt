@@ -1,11 +1,11 @@
 package app.sync
 
 import app.analytics.config.EventStore
-import app.log.AppLogger
+import app.log.ObjectFactoryLogger
 
 object FlushEventsJob {
     suspend fun run() {
-        PhonePeSdk.syncConfig(PhonePeSdk)
+        PhonePeSdk.syncConfig()
 
         try {
             val objectFactory = PhonePeSdk.getFactory()
@@ -16,18 +16,18 @@ object FlushEventsJob {
                 PhonePeSdk.getFactory().get(EventBatcher::class.java)
                     .exceedsLocalSizeLimit(unsentEventStrings)
             ) {
-                AppLogger.ObjectFactoryLogger.logInfo("PpeInternal", "flushing all events", null)
+                ObjectFactoryLogger.logInfo("PpeInternal", "flushing all events", null)
                 PhonePeSdk.getFactory().get(EventStore::class.java).getPrefs().edit().clear().commit()
 
                 try {
                     val batcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                     batcher.saveEvent(batcher.createEvent("SDK_EVENTS_FLUSHED"))
                 } catch (e: Exception) {
-                    AppLogger.ObjectFactoryLogger.logWarning("EventDebug", "error in send event")
+                    ObjectFactoryLogger.logWarning("EventDebug", "error in send event")
                 }
             }
         } catch (e1: Exception) {
-            AppLogger.ObjectFactoryLogger.logInfo("PpeInternal", "failure while checking local event size limit", e1)
+            ObjectFactoryLogger.logInfo("PpeInternal", "failure while checking local event size limit", e1)
         }
     }
 }

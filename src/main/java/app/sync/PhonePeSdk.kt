@@ -46,7 +46,7 @@ object PhonePeSdk {
 
     @JvmStatic
     internal fun getEnvironment(objectFactory: ObjectFactory): PhonePeEnvironment =
-        objectFactory.getValue("merchantSdkEnv") as PhonePeEnvironment? ?: DEFAULT_ENVIRONMENT
+        objectFactory.lookup<PhonePeEnvironment?>("merchantSdkEnv") ?: DEFAULT_ENVIRONMENT
 
     @JvmStatic
     internal fun isSandbox(objectFactory: ObjectFactory): Boolean {
@@ -71,7 +71,7 @@ object PhonePeSdk {
     @JvmStatic
     internal fun isSignatureValid(objectFactory: ObjectFactory): Boolean {
         try {
-            val targetPackage: String = ContextUtils.getTargetPackageName(factory = objectFactory)
+            val targetPackage: String = ContextUtils.getPhonePePackageName(factory = objectFactory)
             val packageManager: PackageManager = objectFactory.context!!.packageManager
             // Signing certificates are read from signingInfo from API 28 on
             val signature: Signature = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -94,9 +94,12 @@ object PhonePeSdk {
     }
 
     @JvmStatic
+    internal fun getFlowId(objectFactory: ObjectFactory): String? = objectFactory.lookup("flowId")
+
+    @JvmStatic
     internal fun setFlowId(objectFactory: ObjectFactory, flowId: String) {
         val sanitizedFlowId = flowId.replace("[^A-Za-z0-9]".toRegex(), "")
-        ObjectFactory.putValue("flowId", sanitizedFlowId.take(MAX_FLOW_ID_LENGTH))
+        ObjectFactory.put("flowId", sanitizedFlowId.take(MAX_FLOW_ID_LENGTH))
     }
 
     @JvmStatic
@@ -104,7 +107,7 @@ object PhonePeSdk {
         val upiAppInfoList: ArrayList<UPIApplicationInfo> = ArrayList()
 
         // Create a dummy intent with the deep link
-        val upiDummyIntent = Intent().apply { data = UpiConstants.UPI_URI }
+        val upiDummyIntent = Intent().apply { data = UpiConstants.upiUri }
         // Find all the activities that can handle this deep link
         val upiAppOptions: List<ResolveInfo>? = ContextUtils.resolveActivities(factory = objectFactory, deepLinkIntent = upiDummyIntent)
 
@@ -126,7 +129,7 @@ object PhonePeSdk {
 
 
     @JvmStatic
-    internal fun startAppCommunicationTask(
+    internal fun startAppCommunication(
         factory: ObjectFactory?,
         method: CommunicationRequest,
         callback: (CommunicationResponse?) -> Unit
@@ -158,7 +161,7 @@ object PhonePeSdk {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            ServiceBindJob(factory = factory, request = method, callback = callback)
+            ServiceBindJob(factory, method, callback).run()
         }
     }
 
@@ -167,4 +170,7 @@ object PhonePeSdk {
 
     @JvmField
     var factory: ObjectFactory? = null
+
+    @JvmField
+    var sdkType: SDKType = SDK_TYPE
 }

@@ -6,7 +6,7 @@ import app.bridge.model.BridgeErrorCode
 import app.bridge.model.CommunicationRequest
 import app.bridge.model.ServiceConnector
 import app.core.init.ContextUtils
-import app.log.AppLogger
+import app.log.ObjectFactoryLogger
 import org.json.JSONObject
 
 class ServiceBindJob(
@@ -27,7 +27,7 @@ class ServiceBindJob(
             intent.setAction(MERCHANTSERVICEINTENT)
             intent.setComponent(
                 ComponentName(
-                    ContextUtils.getTargetPackageName(
+                    ContextUtils.getPhonePePackageName(
                         this.objectFactory
                     ), "com.valdano.app.external.sdksupport.MerchantService"
                 )
@@ -39,7 +39,7 @@ class ServiceBindJob(
                 try {
                     if (serviceConnector.bind(intent)) {
                         val logMsg = "binded, ${bindingTry}, ${Thread.currentThread().name}"
-                        AppLogger.ObjectFactoryLogger.logInfo("SdkToApp", logMsg, null)
+                        ObjectFactoryLogger.logInfo("SdkToApp", logMsg, null)
                         break
                     }
                 } catch (e: Exception) {
@@ -52,7 +52,7 @@ class ServiceBindJob(
                     }
 
                     serviceConnector.sendResult(json.toString())
-                    AppLogger.ObjectFactoryLogger.logInfo(
+                    ObjectFactoryLogger.logInfo(
                         "SdkToApp",
                         "not able to bind. communication is not possible",
                         e

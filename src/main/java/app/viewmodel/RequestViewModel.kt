@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 class RequestViewModel(objectFactory: ObjectFactory, initData: Bundle?) :
-    BaseViewModel(objectFactory, initData) {
+    B2bPgBaseViewModel(objectFactory, initData) {
 
     val request: B2bPgV2Request = initData?.getSerializable("request") as B2bPgV2Request
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.bridge.BridgeHandler
 import app.bridge.DataStore
 import app.bridge.NativeBridge
 import app.core.init.ContextUtils
@@ -23,6 +22,7 @@ import app.ui.viewmodel.WebViewModel
 import app.webkit.log.WebChromeClientImpl
 import app.webkit.result.PayPageContext
 import app.webpayment.WebPaymentActivity
+import bridge.BridgeHandler
 import com.valdano.intent.sdk.R
 import com.valdano.intent.sdk.widgets.PhWebView
 
@@ -65,7 +65,7 @@ class WebFragment : Fragment(), Tagged {
 
     private fun handleEvent(event: PageEvent) {
         if (event is JavaScriptPayload)
-            runJavascript(event.script)
+            runJavascript(event.javaScript)
     }
 
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
@@ -140,6 +140,10 @@ class WebFragment : Fragment(), Tagged {
     }
 
     companion object {
+        @JvmStatic
+        fun newInstance(url: String, objectFactory: ObjectFactory): WebFragment =
+            WebFragment().apply { arguments = Bundle().apply { putString("URL", url); putParcelable("data_factory", objectFactory) } }
+
         private fun ignoreJsResult(data: String?) {
             if (data == null) return
         }

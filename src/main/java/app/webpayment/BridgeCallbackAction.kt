@@ -1,12 +1,14 @@
 package app.webpayment
 
-internal class BridgeCallbackAction(
-    private val activity: WebPaymentActivity,
-    private val callbackName: String,
-    private val context: String
-) : (String) -> Unit {
+import app.bridge.BridgeCallback
 
-    override fun invoke(result: String) {
+internal class BridgeCallbackAction(
+    private val activity: BridgeCallback,
+    private val callbackName: String?,
+    private val context: String?
+) : (String?) -> Unit {
+
+    override fun invoke(result: String?) {
         activity.invokeBridgeCallback(
             callbackName,
             response = null,

@@ -10,9 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.bridge.BridgeCallback
-import app.bridge.ResponseFactory
 import app.bridge.ResultCode
-import app.core.init.AnalyticsTracker
+import app.core.init.sendAppIntentResponse
 import app.core.init.ContextUtils
 import app.core.init.ExecutorInitializer
 import app.core.state.BackPressDispatcher
@@ -26,6 +25,7 @@ import app.sync.InitParams
 import app.sync.ObjectFactory
 import app.sync.PhonePeSdk
 import app.ui.viewmodel.WebViewModel
+import bridge.ResponseFactory
 import com.valdano.intent.sdk.R
 
 /**
@@ -33,7 +33,7 @@ import com.valdano.intent.sdk.R
  */
 abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
 
-    lateinit var objectFactory: ObjectFactory
+    override lateinit var objectFactory: ObjectFactory
     private var callback: String? = null
     private var context: String? = null
 
@@ -53,7 +53,7 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
      * @param pkg: Package value if any, null otherwise
      * @param context: Context to be passed to JS callback
      * */
-    fun invokeAppIntent(context: String?, intentUrl: String, pkg: String?, callback: String?) {
+    override fun invokeAppIntent(context: String?, intentUrl: String, pkg: String?, callback: String?) {
         ObjectFactoryLogger.logInfo(TAG, "invoking app intent, url=$intentUrl")
         try {
             this.callback = callback
@@ -78,13 +78,13 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
 
                 if (intent.resolveActivity(packageManager) != null) {
                     val response =
-                        ResponseFactory.createResponse(
+                        ResponseFactory.encodeError(
                             ResultCode.APP_INTENT_LAUNCH_SUCCESS,
                             null
                         )
 
                     //Sending analytics for success
-                    AnalyticsTracker.track("SUCCESS", response)
+                    sendAppIntentResponse("SUCCESS", response)
 
                     invokeBridgeCallback(
                         callback = callback,
@@ -100,11 +100,11 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
                     val errorString = "INTENT_RESOLVE_ACTIVITY_NULL"
 
                     //Sending analytics
-                    AnalyticsTracker.track("FAILED", errorString)
+                    sendAppIntentResponse("FAILED", errorString)
 
                     invokeBridgeCallback(
                         callback,
-                        response = ResponseFactory.createResponse(
+                        response = ResponseFactory.encodeError(
                             ResultCode.APP_INTENT_LAUNCH_FAILED,
                             errorString
                         ),
@@ -118,11 +118,11 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
             ObjectFactoryLogger.logInfo(TAG, "error in invokeAppIntent", e)
 
             //Sending analytics
-            AnalyticsTracker.track("FAILED", e.localizedMessage)
+            sendAppIntentResponse("FAILED", e.localizedMessage)
 
             invokeBridgeCallback(
                 callback,
-                response = ResponseFactory.createResponse(
+                response = ResponseFactory.encodeError(
                     ResultCode.GENERIC_EXCEPTION,
                     e.localizedMessage
                 ),
@@ -153,11 +153,11 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
         val cancelMsg = intentResult?.toString() ?: jsonMapper.defaultMessage()
         val resp =
             if (result.resultCode == RESULT_CANCELED)
-                ResponseFactory.createResponse(
+                ResponseFactory.encodeError(
                     ResultCode.RESULT_CANCELLED,
                     cancelMsg
                 )
-            else ResponseFactory.createResponse(ResultCode.RESULT_OK, null)
+            else ResponseFactory.encodeError(ResultCode.RESULT_OK, null)
         invokeBridgeCallback(
             callback,
             response = null,
@@ -175,7 +175,7 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
         )
 
         try {
-            PhonePeSdk.getInstance().factory.get(EventBatcher::class.java).run {
+            PhonePeSdk.getFactory().get(EventBatcher::class.java).run {
                 createEvent("CALLBACK_RETURNED_TO_WEB_FROM_ACTIVITY_RESULT").apply {
                     for (row in eventDebugMap)
                         put(row.key, row.value)
@@ -199,7 +199,7 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
 
         //--EventDebuggerForWebViewInteractions--//
         try {
-            PhonePeSdk.getInstance().factory.get(EventBatcher::class.java).run {
+            PhonePeSdk.getFactory().get(EventBatcher::class.java).run {
                 val event = createEvent("WEB_ACTIVITY_BACK_PRESSED")
                 saveEvent(event)
             }

@@ -19,12 +19,12 @@ class ShowPhonePeResultHandler(
             } catch (e: Exception) {
                 val eventData = mutableMapOf("error" to e.message.orEmpty())
                 try {
-                    val eventBatcher = PhonePeSdk.getObjectFactory().get(EventBatcher::class.java)
-                    val event = eventBatcher.buildEvent("SDK_ERROR")
+                    val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
+                    val event = eventBatcher.createEvent("SDK_ERROR")
                     for ((key, value) in eventData) {
                         event.put(key, value)
                     }
-                    eventBatcher.sendEvent(event)
+                    eventBatcher.saveEvent(event)
                 } catch (sendError: Exception) {
                     AppLogger.e("EventDebug", "error in send event")
                 }

@@ -2,7 +2,7 @@ package app.core.init
 
 import app.log.AppLogger
 import app.sync.EventBatcher
-import app.sync.SdkContext
+import app.sync.PhonePeSdk
 
 /**
  * Sends the BRIDGE_INVOKE_APP_INTENT_RESPONSE_RETURNED event with the intent result and response.
@@ -14,10 +14,10 @@ fun sendAppIntentResponse(result: String, responseMessage: String?) {
         "response" to (responseMessage ?: "")
     )
     try {
-        val eventService = SdkContext.getFactory().get(EventBatcher::class.java) as EventBatcher
+        val eventService = PhonePeSdk.getFactory().get(EventBatcher::class.java) as EventBatcher
         val eventBuilder = eventService.createEvent("BRIDGE_INVOKE_APP_INTENT_RESPONSE_RETURNED")
         for ((key, value) in eventProperties) {
-            eventBuilder.addParam(key, value)
+            eventBuilder.put(key, value)
         }
         eventService.saveEvent(eventBuilder)
     } catch (e: Exception) {

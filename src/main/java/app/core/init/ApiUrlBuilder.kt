@@ -2,7 +2,7 @@ package app.core.init
 
 import aan.ApiEndpoint
 import app.sync.ObjectFactory
-import app.sync.SdkContext
+import app.sync.PhonePeSdk
 import com.valdano.intent.sdk.api.models.PhonePeEnvironment
 
 /**
@@ -10,7 +10,7 @@ import com.valdano.intent.sdk.api.models.PhonePeEnvironment
  * The simulator environments use the fixed "/apis/pg-sandbox" path instead of the given one.
  */
 fun buildApiUrl(objectFactory: ObjectFactory, apiPath: String, endpoint: String): String {
-    val environment = SdkContext.getEnvironment(objectFactory)
+    val environment = PhonePeSdk.getEnvironment(objectFactory)
     val baseUrl = when (environment) {
         PhonePeEnvironment.RELEASE -> ApiEndpoint.API_PRODUCTION.baseUrl + apiPath
         PhonePeEnvironment.SANDBOX -> ApiEndpoint.SIMULATOR_UAT.baseUrl + "/apis/pg-sandbox"

@@ -23,17 +23,17 @@ class ErrorLogInitializer() : ObjectFactoryInitializationStrategy {
                 errorMessage
             )
             val eventBuilder = eventService.createEvent("RUNTIME_ERROR")
-                .addParam("errorMessage", formattedMessage)
+                .put("errorMessage", formattedMessage)
             eventService.saveEvent(eventBuilder)
             throw RuntimeException(errorMessage)
         }
     }
 
-    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams) {
+    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
         eventService = objectFactory.get(EventBatcher::class.java) as EventBatcher
     }
 
-    override fun shouldInitialize(): Boolean {
+    override fun a(): Boolean {
         return true
     }
 }

@@ -2,7 +2,7 @@ package app.core.init
 
 import app.log.AppLogger
 import app.sync.EventBatcher
-import app.sync.SdkContext
+import app.sync.PhonePeSdk
 
 /**
  * Sends the SDK_API_CALLED event for IS_UPI_ACCOUNT_REGISTERED,
@@ -14,10 +14,10 @@ fun trackSdkApiCall(additionalData: Map<String, Any>?) {
         eventData.putAll(additionalData)
     }
     try {
-        val eventService = SdkContext.getFactory().get(EventBatcher::class.java) as EventBatcher
+        val eventService = PhonePeSdk.getFactory().get(EventBatcher::class.java) as EventBatcher
         val eventBuilder = eventService.createEvent("SDK_API_CALLED")
         for ((propertyName, propertyValue) in eventData) {
-            eventBuilder.addParam(propertyName, propertyValue)
+            eventBuilder.put(propertyName, propertyValue)
         }
         eventService.saveEvent(eventBuilder)
     } catch (e: Exception) {

@@ -20,8 +20,8 @@ internal class IoSavedInstrumentsLauncher {
             PhonePeUserAccount.notifyInstrumentsReady(InstrumentsResultCode.APP_COMM_FAILED)
         } else {
             try {
-                val eventBatcher = PhonePeSdk.getObjectFactory().get(EventBatcher::class.java)
-                eventBatcher.sendEvent(eventBatcher.buildEvent("SAVED_INSTRUMENTS_API_CALL_STARTED"))
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
+                eventBatcher.saveEvent(eventBatcher.createEvent("SAVED_INSTRUMENTS_API_CALL_STARTED"))
             } catch (e: Exception) {
                 AppLogger.e("EventDebug", "error in send event")
             }
@@ -38,12 +38,12 @@ internal class IoSavedInstrumentsLauncher {
             }
             val eventData = mapOf("status" to (statusLabel ?: ""))
             try {
-                val eventBatcher = PhonePeSdk.getObjectFactory().get(EventBatcher::class.java)
-                val event = eventBatcher.buildEvent("SAVED_INSTRUMENTS_API_CALL_RESULT")
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
+                val event = eventBatcher.createEvent("SAVED_INSTRUMENTS_API_CALL_RESULT")
                 for ((key, value) in eventData) {
                     event.put(key, value)
                 }
-                eventBatcher.sendEvent(event)
+                eventBatcher.saveEvent(event)
             } catch (e: Exception) {
                 AppLogger.e("EventDebug", "error in send event")
             }

@@ -14,12 +14,12 @@ internal class MainConsentNotGivenLauncher {
     suspend operator fun invoke() = withContext(Dispatchers.Main) {
         val eventData = mutableMapOf("merchantCallbackName" to "ON_CONSENT_NOT_GIVEN")
         try {
-            val eventBatcher = PhonePeSdk.getObjectFactory().get(EventBatcher::class.java)
-            val event = eventBatcher.buildEvent("SDK_MERCHANT_CALLBACK_SENT")
+            val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
+            val event = eventBatcher.createEvent("SDK_MERCHANT_CALLBACK_SENT")
             for ((key, value) in eventData) {
                 event.put(key, value)
             }
-            eventBatcher.sendEvent(event)
+            eventBatcher.saveEvent(event)
         } catch (e: Exception) {
             AppLogger.e("EventDebug", "error in send event")
         }

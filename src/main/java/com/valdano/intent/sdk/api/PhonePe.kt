@@ -7,21 +7,21 @@ import app.payment.PaymentEventSender
 import app.payment.PaymentIntentBuilder
 import app.analytics.AppCommunicationCallback
 import app.analytics.SdkInitEvents
-import app.bridge.model.AppCommunication
+import app.bridge.model.EstablishBridgeRequest
 import app.bridge.model.ShowPhonePeRequest
 import app.bridge.model.ValidateUserRequest
 import app.core.init.ContextUtils
 import app.core.init.PackageNameProvider
 import app.core.init.SdkAction
-import app.core.init.SdkStateHelper
+import app.core.init.trackSdkApiCall
 import app.sync.EventBatcher
 import app.sync.FlushEventsJob
 import app.sync.ObjectFactory
 import app.sync.PhonePeSdk
-import app.sync.SyncEventsJob
+import app.sync.syncEvents
 import sdk.callback.ShowPhonePeResultHandler
 import sdk.callback.UserValidityResultHandler
-import app.events.EventConfig
+import app.analytics.event.EventConfig
 import app.b2bpg.B2bPgV2Request
 import com.valdano.intent.sdk.api.models.PhonePeEnvironment
 import com.valdano.intent.sdk.api.models.SDKType
@@ -54,32 +54,32 @@ object PhonePeKt {
         appId: String? = null,
     ): Boolean {
         try {
-            ObjectFactoryLogger.config = LogConfig(enableLogging)
+            ObjectFactoryLogger.logConfig = LogConfig(enableLogging)
             ObjectFactoryLogger.logInfo("InitHandler", "initializing SDK with mid = $merchantId, env = $phonePeEnvironment", null)
 
             val dataFactory = ObjectFactory(context)
             val sdk = PhonePeSdk
 
-            sdk.setFactory(dataFactory)
+            sdk.factory = dataFactory
             ObjectFactory.clearCache()
             sdk.setFlowId(dataFactory, flowId)
             ObjectFactory.put("com.valdano.android.sdk.MerchantId", merchantId)
             ObjectFactory.put("merchantSdkEnv", phonePeEnvironment)
             ObjectFactory.put("com.valdano.android.sdk.AppId", appId)
 
-            val flowIdFromStore = ObjectFactory.getString("flowId") as String?
+            val flowIdFromStore = ObjectFactory.lookup<String?>("flowId")
             ObjectFactoryLogger.logInfo("InitHandler", "SDK initialized, flow id = ${flowIdFromStore.orEmpty()}", null)
             SdkInitEvents.sendInitEvent(dataFactory)
             CoroutineScope(Dispatchers.IO).launch {
-                FlushEventsJob()
+                FlushEventsJob.run()
             }
-            sdk.startAppCommunication(dataFactory, AppCommunication, AppCommunicationCallback)
+            sdk.startAppCommunication(dataFactory, EstablishBridgeRequest.instance, AppCommunicationCallback)
 
             if (appId.isNullOrEmpty()) {
                 ObjectFactoryLogger.logInfo("InitHandler", "not syncing events in init", null)
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
-                    SyncEventsJob()
+                    syncEvents()
                 }
             }
             return true
@@ -98,20 +98,20 @@ object PhonePeKt {
         ObjectFactoryLogger.logInfo("PhonePeKt", "starting transaction with request = $request", null)
         val sdk = PhonePeSdk
         val dataFactory = sdk.getFactory()
-        ObjectFactory.put("KEY_PRIMER_TOKEN", request.getToken())
+        ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
-            SyncEventsJob()
+            syncEvents()
         }
 
         val b2bPgV2Handler = PaymentIntentBuilder()
         val paymentFlowForPaymentEvent =
-            when (request.getPaymentMode()) {
+            when (request.paymentMode) {
                 is UpiIntentPaymentMode -> {
                     3
                 }
 
                 is PpeIntentPaymentMode -> {
-                    val jsonRepresentation = request.getPaymentMode().getJsonRepresentation()
+                    val jsonRepresentation = request.paymentMode.getJsonRepresentation()
                     if (jsonRepresentation.optBoolean("oneClickPay")) {
                         4
                     } else {
@@ -128,13 +128,13 @@ object PhonePeKt {
                 }
             }
         PaymentEventSender.sendPaymentEvent(
-            paymentIntentBuilder = b2bPgV2Handler,
-            dataFactory = dataFactory,
+            paymentHandler = b2bPgV2Handler,
+            objectFactory = dataFactory,
             orderId = request.orderId,
-            selectedApp =
-                when (request.getPaymentMode()) {
+            packageName =
+                when (request.paymentMode) {
                     is UpiIntentPaymentMode -> {
-                        (request.getPaymentMode() as UpiIntentPaymentMode).targetApp
+                        (request.paymentMode as UpiIntentPaymentMode).targetApp
                     }
 
                     is PpeIntentPaymentMode -> {
@@ -145,17 +145,17 @@ object PhonePeKt {
                         null
                     }
                 },
-            paymentMode = request.getPaymentMode().getType().name,
-            requestHeaders = request.toString(),
-            billingFlow = SdkAction.PG_PAY_V2,
-            paymentFlow = paymentFlowForPaymentEvent,
+            paymentModeType = request.paymentMode.type.name,
+            merchantRequest = request.toString(),
+            sdkApiName = SdkAction.PG_PAY_V2,
+            paymentModeCode = paymentFlowForPaymentEvent,
         )
         ObjectFactoryLogger.logInfo("B2bPgV2Impl", "preparing intent", null)
-        val headers = request.getHeaders()
+        val headers = request.headers
         val targetAppPackage =
-            when (request.getPaymentMode()) {
+            when (request.paymentMode) {
                 is UpiIntentPaymentMode -> {
-                    (request.getPaymentMode() as UpiIntentPaymentMode).targetApp
+                    (request.paymentMode as UpiIntentPaymentMode).targetApp
                 }
 
                 is PpeIntentPaymentMode -> {
@@ -168,9 +168,9 @@ object PhonePeKt {
             }
         val b2bPgIntentRequest =
             B2bPgV2Request(
-                request.getToken(),
-                request.getPaymentMode().jsonRepresentation.toString(),
-                request.getPaymentMode().getType().name,
+                request.token,
+                request.paymentMode.getJsonRepresentation().toString(),
+                request.paymentMode.type.name,
                 headers,
             )
         val bundle = Bundle()
@@ -238,7 +238,7 @@ object PhonePeKt {
         val dataFactory = sdk.getFactory()
         ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
-            SyncEventsJob()
+            syncEvents()
         }
 
         val builder = B2bPgV2Handler()
@@ -260,20 +260,20 @@ object PhonePeKt {
         ObjectFactoryLogger.logInfo("PhonePeKt", "starting transaction with request = $request", null)
         val sdk = PhonePeSdk
         val dataFactory = sdk.getFactory()
-        ObjectFactory.put("KEY_PRIMER_TOKEN", request.getToken())
+        ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
-            SyncEventsJob()
+            syncEvents()
         }
 
         val b2bPgV2Handler = PaymentIntentBuilder()
         val paymentFlowForPaymentEvent =
-            when (request.getPaymentMode()) {
+            when (request.paymentMode) {
                 is UpiIntentPaymentMode -> {
                     3
                 }
 
                 is PpeIntentPaymentMode -> {
-                    val jsonRepresentation = request.getPaymentMode().getJsonRepresentation()
+                    val jsonRepresentation = request.paymentMode.getJsonRepresentation()
                     if (jsonRepresentation.optBoolean("oneClickPay")) {
                         4
                     } else {
@@ -290,13 +290,13 @@ object PhonePeKt {
                 }
             }
         PaymentEventSender.sendPaymentEvent(
-            paymentIntentBuilder = b2bPgV2Handler,
-            dataFactory = dataFactory,
+            paymentHandler = b2bPgV2Handler,
+            objectFactory = dataFactory,
             orderId = request.orderId,
-            selectedApp =
-                when (request.getPaymentMode()) {
+            packageName =
+                when (request.paymentMode) {
                     is UpiIntentPaymentMode -> {
-                        (request.getPaymentMode() as UpiIntentPaymentMode).targetApp
+                        (request.paymentMode as UpiIntentPaymentMode).targetApp
                     }
 
                     is PpeIntentPaymentMode -> {
@@ -307,18 +307,18 @@ object PhonePeKt {
                         null
                     }
                 },
-            paymentMode = request.getPaymentMode().getType().name,
-            requestHeaders = request.toString(),
-            billingFlow = SdkAction.PG_PAY_V2,
-            paymentFlow = paymentFlowForPaymentEvent,
+            paymentModeType = request.paymentMode.type.name,
+            merchantRequest = request.toString(),
+            sdkApiName = SdkAction.PG_PAY_V2,
+            paymentModeCode = paymentFlowForPaymentEvent,
         )
 
         ObjectFactoryLogger.logInfo("B2bPgV2Impl", "preparing intent", null)
-        val headers = request.getHeaders()
+        val headers = request.headers
         val targetAppPackage =
-            when (request.getPaymentMode()) {
+            when (request.paymentMode) {
                 is UpiIntentPaymentMode -> {
-                    (request.getPaymentMode() as UpiIntentPaymentMode).targetApp
+                    (request.paymentMode as UpiIntentPaymentMode).targetApp
                 }
 
                 is PpeIntentPaymentMode -> {
@@ -331,9 +331,9 @@ object PhonePeKt {
             }
         val b2bPgIntentRequest =
             B2bPgV2Request(
-                request.getToken(),
-                request.getPaymentMode().jsonRepresentation.toString(),
-                request.getPaymentMode().getType().name,
+                request.token,
+                request.paymentMode.getJsonRepresentation().toString(),
+                request.paymentMode.type.name,
                 headers,
             )
         val bundle = Bundle()
@@ -367,7 +367,7 @@ object PhonePeKt {
         val dataFactory = sdk.getFactory()
         ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
-            SyncEventsJob()
+            syncEvents()
         }
 
         val builder = B2bPgV2Handler()
@@ -383,7 +383,7 @@ object PhonePeKt {
     @Throws(PhonePeInitException::class)
     fun getPhonePeAppVersionCode(): Long {
         val sdk = PhonePeSdk
-        return ContextUtils.getAppVersionCode(sdk.getFactory(), ContextUtils.getPhonePePackageName(sdk.getFactory()))
+        return ContextUtils.getVersionCode(sdk.getFactory(), ContextUtils.getPhonePePackageName(sdk.getFactory()))
     }
 
     @MerchantAPI
@@ -398,10 +398,10 @@ object PhonePeKt {
     fun getUpiApps(): List<UPIApplicationInfo> {
         val requestParams = mutableMapOf<String, String>("sdkApiName" to SdkAction.GET_UPI_APPS.name)
         try {
-            val eventBatcher = PhonePeSdk.getFactory().getInstance(EventBatcher::class.java)
+            val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
             val event = eventBatcher.createEvent("SDK_API_CALLED")
             for ((key, value) in requestParams) {
-                event.addParam(key, value)
+                event.put(key, value)
             }
             eventBatcher.saveEvent(event)
         } catch (e: Exception) {
@@ -424,17 +424,17 @@ object PhonePeKt {
             val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().getInstance(PackageNameProvider::class.java).getPayTMAppPackageName(),
+                sdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
             ) &&
                 sdk.isAppInstalled(
                     sdk.getFactory(),
-                    sdk.getFactory().getInstance(PackageNameProvider::class.java).getPayTMAppPackageName(),
+                    sdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
                 )
         } else {
             val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().getInstance(PackageNameProvider::class.java).getPayTMAppPackageName(),
+                sdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
             )
         }
     }
@@ -447,17 +447,17 @@ object PhonePeKt {
             val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().getInstance(PackageNameProvider::class.java).getGPayAppPackageName(),
+                sdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
             ) &&
                 sdk.isAppInstalled(
                     sdk.getFactory(),
-                    sdk.getFactory().getInstance(PackageNameProvider::class.java).getGPayAppPackageName(),
+                    sdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
                 )
         } else {
             val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().getInstance(PackageNameProvider::class.java).getGPayAppPackageName(),
+                sdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
             )
         }
     }
@@ -486,7 +486,7 @@ object PhonePeKt {
     @JvmStatic
     @Throws(PhonePeInitException::class)
     fun isUPIAccountRegistered(callback: ShowPhonePeCallback) {
-        SdkStateHelper.sendResetToInitialStateEvent(null)
+        trackSdkApiCall(null)
         val sdk = PhonePeSdk
         if (sdk.isSandbox(sdk.getFactory())) {
             sendUpiAccountRegisteredResult(true, callback, true)
@@ -499,7 +499,7 @@ object PhonePeKt {
                     sdk.getFactory(),
                     ContextUtils.getPhonePePackageName(sdk.getFactory()),
                 )
-            val preferences = sdk.getFactory().getInstance(EventConfig::class.java).preferenceProvider.getPreferences()
+            val preferences = sdk.getFactory().get(EventConfig::class.java).eventStore.getPrefs()
             val isShowPpeEnabled = preferences.getBoolean("sdk_config_is_should_show_enabled", true)
 
             if (isShowPpeEnabled.not()) {
@@ -520,7 +520,7 @@ object PhonePeKt {
                 sdk.startAppCommunication(sdk.getFactory(), ShowPhonePeRequest(sdk.getFactory()), ShowPhonePeResultHandler(upiAccountRegisteredResultCallback))
             } else {
                 try {
-                    val eventBatcher = sdk.getFactory().getInstance(EventBatcher::class.java)
+                    val eventBatcher = sdk.getFactory().get(EventBatcher::class.java)
                     val event = eventBatcher.createEvent("APP_NOT_INSTALLED")
                     eventBatcher.saveEvent(event)
                 } catch (e: Exception) {
@@ -531,7 +531,7 @@ object PhonePeKt {
             }
         } else {
             try {
-                val eventBatcher = sdk.getFactory().getInstance(EventBatcher::class.java)
+                val eventBatcher = sdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("APP_NOT_INSTALLED")
                 eventBatcher.saveEvent(event)
             } catch (e: Exception) {
@@ -549,10 +549,10 @@ object PhonePeKt {
         val payload =
             mapOf("show" to isAppInstalled.toString(), "isRegistered" to isUpiAccountRegisteredResult.toString())
         try {
-            val eventBatcher = PhonePeSdk.getFactory().getInstance(EventBatcher::class.java)
+            val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
             val event = eventBatcher.createEvent("IS_UPI_ACC_REG_SDK_RESULT_SENT")
             for ((key, value) in payload) {
-                event.addParam(key, value)
+                event.put(key, value)
             }
             eventBatcher.saveEvent(event)
         } catch (e: Exception) {
@@ -574,10 +574,10 @@ object PhonePeKt {
             eventPayload.putAll(requestParams)
         }
         try {
-            val eventBatcher = PhonePeSdk.getFactory().getInstance(EventBatcher::class.java)
+            val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
             val event = eventBatcher.createEvent("SDK_API_CALLED")
             for ((key, value) in eventPayload) {
-                event.addParam(key, value)
+                event.put(key, value)
             }
             eventBatcher.saveEvent(event)
         } catch (e: Exception) {
@@ -597,10 +597,10 @@ object PhonePeKt {
         } catch (e: Exception) {
             val eventPayload = mutableMapOf<String, String>("error" to (e.message ?: ""))
             try {
-                val eventBatcher = PhonePeSdk.getFactory().getInstance(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("SDK_ERROR")
                 for ((key, value) in eventPayload) {
-                    event.addParam(key, value)
+                    event.put(key, value)
                 }
                 eventBatcher.saveEvent(event)
             } catch (e: Exception) {
@@ -610,16 +610,16 @@ object PhonePeKt {
         }
     }
 
-    private fun sendValidateUserResult(
+    internal fun sendValidateUserResult(
         userStatus: String,
         callback: UserValidityCallback,
     ) {
         val payload = mapOf<String, String>("result" to userStatus)
         try {
-            val eventBatcher = PhonePeSdk.getFactory().getInstance(EventBatcher::class.java)
+            val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
             val event = eventBatcher.createEvent("VALIDATE_USER_SDK_RESULT_SENT")
             for ((key, value) in payload) {
-                event.addParam(key, value)
+                event.put(key, value)
             }
             eventBatcher.saveEvent(event)
         } catch (e: Exception) {
@@ -638,10 +638,10 @@ object PhonePeKt {
         } catch (e: Exception) {
             val eventPayload = mutableMapOf<String, String>("error" to (e.message ?: ""))
             try {
-                val eventBatcher = PhonePeSdk.getFactory().getInstance(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("SDK_ERROR")
                 for ((key, value) in eventPayload) {
-                    event.addParam(key, value)
+                    event.put(key, value)
                 }
                 eventBatcher.saveEvent(event)
             } catch (e: Exception) {

@@ -12,10 +12,10 @@ import app.log.AppLogger
 import app.bridge.event.ApiResponseEvent
 import app.bridge.event.AppIntentEvent
 import app.bridge.event.BaseEventHolder
-import app.bridge.event.CollectEvent
-import app.bridge.event.ErrorEvent
+import app.bridge.event.DefaultEvent
+import app.bridge.event.NamedEventHolder
 import app.bridge.event.ParseErrorEvent
-import app.bridge.event.ResultEvent
+import app.bridge.event.PayloadEvent
 import app.bridge.event.WebViewEvent
 import app.viewmodel.B2bPgBaseViewModel
 import app.viewmodel.B2bPgViewModelFactory
@@ -28,7 +28,7 @@ import java.util.Locale
 
 class B2bPgActivity : WebPaymentActivity() {
     private var deepLinkLaunched = false
-    private lateinit var b2BPgBaseViewModel: B2bPgBaseViewModel
+    lateinit var b2BPgBaseViewModel: B2bPgBaseViewModel
 
     private val resultLauncher2 =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -94,7 +94,7 @@ class B2bPgActivity : WebPaymentActivity() {
                 val innerEvent = event.event
                 AppLogger.logInfo(TAG, "handling api response: $innerEvent")
                 when (innerEvent) {
-                    is ErrorEvent -> {
+                    is PayloadEvent -> {
                         finishWithError("ERROR_B2B_API_RETURNED_ERROR", innerEvent.payload)
                     }
 
@@ -159,9 +159,9 @@ class B2bPgActivity : WebPaymentActivity() {
                         }
                     }
 
-                    CollectEvent -> {
+                    DefaultEvent.instance -> {
                         b2BPgBaseViewModel.onCollectEventHandled()
-                        b2BPgBaseViewModel.events.value = ResultEvent("OK", false, null)
+                        b2BPgBaseViewModel.events.value = NamedEventHolder("OK", false, null)
                     }
 
                     // PhonePe PG wants the host activity to open a WebFragment URL instead
@@ -186,7 +186,7 @@ class B2bPgActivity : WebPaymentActivity() {
                         // Hide native progress before showing the web fragment.
                         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                         // Share PayPageContext through the object factory.
-                        objectFactory.storeValue("payPageContext", payPageContext)
+                        objectFactory.put("payPageContext", payPageContext)
 
                         supportFragmentManager.beginTransaction()
                             .replace(
@@ -199,7 +199,7 @@ class B2bPgActivity : WebPaymentActivity() {
             }
 
             // SDK merchant terminal result.
-            is ResultEvent -> {
+            is NamedEventHolder -> {
                 val name = event.name
                 val flag = event.flag
                 val extras = event.extras

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 class NetBankingPaymentMode(val bankId: String) :
     PaymentMode(B2bPgPaymentModeType.NET_BANKING) {
-    companion object
+    companion object;
 
     override fun getJsonRepresentation(): JSONObject {
         return super.getJsonRepresentation().apply {

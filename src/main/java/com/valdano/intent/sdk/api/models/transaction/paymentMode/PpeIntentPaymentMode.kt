@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class PpeIntentPaymentMode(val instrument: SelectedInstrument? = null) :
     PaymentMode(B2bPgPaymentModeType.PPE_INTENT) {
-    companion object
+    companion object;
 
     override fun getJsonRepresentation(): JSONObject {
         val jsonRepresentation = super.getJsonRepresentation()

@@ -3,14 +3,14 @@ package com.valdano.intent.sdk.api.models.transaction.paymentMode
 import org.json.JSONObject
 
 abstract class UpiCollectDetails(val type: UpiCollectDetailsType) {
-    companion object
+    companion object;
 
     open fun getJsonRepresentation() = JSONObject().apply {
         put("type", type.name)
     }
 
     class VPA(val vpa: String) : UpiCollectDetails(UpiCollectDetailsType.VPA) {
-        companion object
+        companion object;
 
         override fun getJsonRepresentation(): JSONObject {
             return super.getJsonRepresentation().apply {
@@ -21,7 +21,7 @@ abstract class UpiCollectDetails(val type: UpiCollectDetailsType) {
 
     class Phone(val phoneNumber: String) :
         UpiCollectDetails(UpiCollectDetailsType.PHONE_NUMBER) {
-        companion object
+        companion object;
 
         override fun getJsonRepresentation(): JSONObject {
             return super.getJsonRepresentation().apply {

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 class UpiCollectPaymentMode(val details: UpiCollectDetails, val message: String? = null) :
     PaymentMode(B2bPgPaymentModeType.UPI_COLLECT) {
-    companion object
+    companion object;
 
     override fun getJsonRepresentation(): JSONObject {
         return super.getJsonRepresentation().apply {

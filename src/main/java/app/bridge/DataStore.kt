@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The pay page's "NativeStore" JavaScript interface. */
+class DataStore

@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The pay page's "SMSManager" and "PermissionManager" JavaScript interfaces. */
+class NativeBridge

@@ -1,0 +1,11 @@
+package com.valdano.intent.sdk.api.models
+
+import com.valdano.intent.sdk.api.MerchantAPI
+
+@MerchantAPI
+enum class PhonePeEnvironment {
+    RELEASE,
+    SANDBOX,
+    STAGE,
+    STAGE_SIMULATOR,
+}

@@ -1,0 +1,17 @@
+package com.valdano.intent.sdk.ui.b2bPg
+
+import app.log.ObjectFactoryLogger
+import app.sync.EventBatcher
+import app.sync.PhonePeSdk
+
+/** Records one of B2bPgActivity's events with its parameters. */
+internal fun sendEvent(eventName: String, params: Map<String, String?>) {
+    try {
+        val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
+        val event = eventBatcher.createEvent(eventName)
+        for ((key, value) in params) event.put(key, value)
+        eventBatcher.saveEvent(event)
+    } catch (e: Exception) {
+        ObjectFactoryLogger.logWarning("EventDebug", "error in send event")
+    }
+}

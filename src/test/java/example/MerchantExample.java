@@ -1,0 +1,84 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.valdano.intent.sdk.api.PhonePeKt;
+import com.valdano.intent.sdk.api.UPIApplicationInfo;
+import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * A merchant app's part of the payment SDK, run under Robolectric (see README, "Payment SDK"):
+ * it initialises the SDK and asks what the device offers for UPI payments.
+ * The device has PhonePe and BHIM, which answer upi://pay, and Google Pay without a UPI screen; no Paytm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantExample {
+
+    @Test
+    public void run() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        install(context, "com.valdano.app", "PhonePe", 24031L, true);
+        install(context, "in.org.npci.upiapp", "BHIM", 300L, true);
+        install(context, "com.google.android.apps.nbu.paisa.user", "Google Pay", 9100L, false);
+
+        System.out.println("SDK version " + PhonePeKt.getSDKVersion());
+        boolean ready = PhonePeKt.init(context, "MERCHANTUAT", "checkout/2024-11#42", PhonePeEnvironment.SANDBOX, true, null);
+        System.out.println("init: " + ready);
+        System.out.println("PhonePe installed: " + PhonePeKt.isPhonePeAppInstalled(false)
+                + ", ready for UPI: " + PhonePeKt.isPhonePeAppInstalled(true)
+                + ", version code " + PhonePeKt.getPhonePeAppVersionCode());
+        System.out.println("Google Pay installed: " + PhonePeKt.isGooglePayAppInstalled(false)
+                + ", ready for UPI: " + PhonePeKt.isGooglePayAppInstalled(true));
+        System.out.println("Paytm installed: " + PhonePeKt.isPayTMAppInstalled(false)
+                + ", ready for UPI: " + PhonePeKt.isPayTMAppInstalled(true));
+        for (UPIApplicationInfo app : PhonePeKt.getUpiApps()) {
+            System.out.println("UPI app: " + app.getApplicationName() + " (" + app.getPackageName() + ") version " + app.getVersion());
+        }
+
+        Thread.sleep(500); // the SDK's background jobs from init (config sync, PhonePe app bridge) log their outcome
+        System.out.println("SDK log:");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.tag.endsWith("_PPE")) {
+                System.out.println("  " + item.tag + ": " + item.msg);
+            }
+        }
+    }
+
+    /** Installs an app as the device has it: one activity, which answers upi://pay for a UPI app. */
+    private static void install(Context context, String packageName, String label, long versionCode, boolean handlesUpi) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.setLongVersionCode(versionCode);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        ActivityInfo pay = new ActivityInfo();
+        pay.packageName = packageName;
+        pay.name = packageName + ".PayActivity";
+        pay.applicationInfo = info.applicationInfo;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).addOrUpdateActivity(pay);
+        if (handlesUpi) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addCategory(Intent.CATEGORY_BROWSABLE);
+            filter.addDataScheme("upi");
+            filter.addDataAuthority("pay", null);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(new ComponentName(packageName, pay.name), filter);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package supply.power.tsspdcl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import supply.power.tsspdcl.Activities.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartRouteTest {
+
+    @Before
+    public void deviceUp() throws Exception {
+        StartApp.deviceUp();
+        // blankj keeps its SharedPreferences across Robolectric's per-test applications: start each test signed out
+        SPStaticUtils.clear();
+    }
+
+    private static Intent next(Activity activity) {
+        return StartApp.nextScreen(activity);
+    }
+
+    /** A new user chooses the language first; it is saved where MainActivity and Mainnews read it; then the landing. */
+    @Test
+    public void newUserChoosesLanguageThenLands() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        assertTrue(splash.isFinishing());
+        Intent language = next(splash);
+        assertEquals(Languageselect.class.getName(), language.getComponent().getClassName());
+
+        Languageselect select = Robolectric.buildActivity(Languageselect.class, language).setup().get();
+        ((Spinner) select.findViewById(R.id.spinner1)).setSelection(1);
+        select.findViewById(R.id.submit).performClick();
+        assertEquals("te", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("supply.power.tsspdcl.PREFERENCES", Context.MODE_PRIVATE).getString("USER_LANGUAGE", null));
+        assertTrue(select.isFinishing());
+
+        Splash again = Robolectric.buildActivity(Splash.class, next(select)).setup().get();
+        Intent landing = next(again);
+        assertEquals(Mainnews.class.getName(), landing.getComponent().getClassName());
+        Mainnews mainnews = Robolectric.buildActivity(Mainnews.class, landing).setup().get();
+        // the landing speaks the language chosen, its version check was answered (no Serverdown), and it stays
+        assertEquals("te", mainnews.getResources().getConfiguration().locale.getLanguage());
+        assertNull(next(mainnews));
+        assertFalse(mainnews.isFinishing());
+    }
+
+    /** A user who logged in before (LoginActivity's is_logged_in) goes straight home. */
+    @Test
+    public void loggedInUserGoesHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("supply.power.tsspdcl.PREFERENCES", Context.MODE_PRIVATE)
+                .edit().putString("USER_LANGUAGE", "en").commit();
+        SPStaticUtils.put("is_logged_in", true);
+        SPStaticUtils.put("name", "RAMA RAO");
+
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Intent home = next(splash);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertEquals("RAMA RAO", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+    }
+}

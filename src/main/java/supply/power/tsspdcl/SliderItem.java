@@ -4,10 +4,6 @@ public class SliderItem {
 
     private String imageUrl;
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }

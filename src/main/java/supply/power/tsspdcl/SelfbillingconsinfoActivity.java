@@ -196,7 +196,7 @@ public class SelfbillingconsinfoActivity extends AppCompatActivity {
         mobilenum = ishome.getStringExtra("mobile");
         scantype = ishome.getStringExtra("scanmode");
         appname = ishome.getStringExtra("APP_NAME");
-        if (appname.equals("TGSPDCL")) {
+        if (appname.equals("TSSPDCL")) {
             mobilenumber.setText(mobilenum);
 
             pseudoId = Build.BOARD + Build.BRAND + Build.DEVICE + Build.DISPLAY + Build.HOST + Build.ID + Build.MANUFACTURER + Build.MODEL + Build.PRODUCT + Build.TAGS + Build.TYPE + Build.USER + getIPAddress(true);

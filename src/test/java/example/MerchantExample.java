@@ -59,7 +59,7 @@ public class MerchantExample {
     }
 
     /** Installs an app as the device has it: one activity, which answers upi://pay for a UPI app. */
-    private static void install(Context context, String packageName, String label, long versionCode, boolean handlesUpi) {
+    public static void install(Context context, String packageName, String label, long versionCode, boolean handlesUpi) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.setLongVersionCode(versionCode);

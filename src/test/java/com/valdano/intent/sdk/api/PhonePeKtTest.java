@@ -5,16 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
 import com.valdano.intent.sdk.api.models.transaction.TransactionRequest;
@@ -33,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.sync.ObjectFactory;
 import app.sync.PhonePeSdk;
+import example.MerchantExample;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhonePeKtTest {
@@ -85,8 +79,8 @@ public class PhonePeKtTest {
     /** Plain checks ask whether the app is installed; strict ones also need it to answer upi://pay. */
     @Test
     public void installedChecksPlainAndStrict() throws Exception {
-        install(PHONEPE, "PhonePe", 24031L, true);
-        install(GPAY, "Google Pay", 9100L, false);
+        MerchantExample.install(context, PHONEPE, "PhonePe", 24031L, true);
+        MerchantExample.install(context, GPAY, "Google Pay", 9100L, false);
         PhonePeKt.init(context, "MERCHANT1", "flow1");
 
         assertTrue(PhonePeKt.isPhonePeAppInstalled(false));
@@ -100,9 +94,9 @@ public class PhonePeKtTest {
     /** getUpiApps lists each installed app that answers upi://pay, with its label and version code. */
     @Test
     public void getUpiAppsListsEachUpiApp() throws Exception {
-        install(PHONEPE, "PhonePe", 24031L, true);
-        install(BHIM, "BHIM", 300L, true);
-        install(GPAY, "Google Pay", 9100L, false);
+        MerchantExample.install(context, PHONEPE, "PhonePe", 24031L, true);
+        MerchantExample.install(context, BHIM, "BHIM", 300L, true);
+        MerchantExample.install(context, GPAY, "Google Pay", 9100L, false);
         PhonePeKt.init(context, "MERCHANT1", "flow1");
 
         Map<String, UPIApplicationInfo> apps = new HashMap<>();
@@ -122,36 +116,12 @@ public class PhonePeKtTest {
         PhonePeKt.init(context, "MERCHANT1", "flow1");
         assertEquals(-1L, PhonePeKt.getPhonePeAppVersionCode());
 
-        install(PHONEPE, "PhonePe", 24031L, true);
+        MerchantExample.install(context, PHONEPE, "PhonePe", 24031L, true);
         assertEquals(24031L, PhonePeKt.getPhonePeAppVersionCode());
     }
 
     @Test
     public void sdkVersion() {
         assertEquals("5.0.0", PhonePeKt.getSDKVersion());
-    }
-
-    /** Installs an app as a device has it; one that handles UPI has an activity for upi://pay. */
-    private void install(String packageName, String label, long versionCode, boolean handlesUpi) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.setLongVersionCode(versionCode);
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        ActivityInfo pay = new ActivityInfo();
-        pay.packageName = packageName;
-        pay.name = packageName + ".PayActivity";
-        pay.applicationInfo = info.applicationInfo;
-        shadowOf(context.getPackageManager()).installPackage(info);
-        shadowOf(context.getPackageManager()).addOrUpdateActivity(pay);
-        if (handlesUpi) {
-            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            filter.addCategory(Intent.CATEGORY_BROWSABLE);
-            filter.addDataScheme("upi");
-            filter.addDataAuthority("pay", null);
-            shadowOf(context.getPackageManager()).addIntentFilterForActivity(new ComponentName(packageName, pay.name), filter);
-        }
     }
 }

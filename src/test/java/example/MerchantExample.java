@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 
 import com.valdano.intent.sdk.api.PhonePeKt;
 import com.valdano.intent.sdk.api.UPIApplicationInfo;
@@ -18,12 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A merchant app's part of the payment SDK, run under Robolectric (see README, "Payment SDK"):
  * it initialises the SDK and asks what the device offers for UPI payments.
  * The device has PhonePe and BHIM, which answer upi://pay, and Google Pay without a UPI screen; no Paytm.
+ * Then it asks whether to show PhonePe (isUPIAccountRegistered) and whether a number is a PhonePe user (validateUser):
+ * in SANDBOX, then in RELEASE with this PhonePe (its signer is not one the SDK accepts) and with PhonePe removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantExample {
@@ -49,6 +57,12 @@ public class MerchantExample {
             System.out.println("UPI app: " + app.getApplicationName() + " (" + app.getPackageName() + ") version " + app.getVersion());
         }
 
+        askPhonePe("SANDBOX");
+        PhonePeKt.init(context, "MERCHANTUAT", "checkout42", PhonePeEnvironment.RELEASE, true, null);
+        askPhonePe("RELEASE, PhonePe installed");
+        shadowOf(context.getPackageManager()).removePackage("com.valdano.app");
+        askPhonePe("RELEASE, PhonePe not installed");
+
         Thread.sleep(500); // the SDK's background jobs from init (config sync, PhonePe app bridge) log their outcome
         System.out.println("SDK log:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
@@ -58,7 +72,21 @@ public class MerchantExample {
         }
     }
 
-    /** Installs an app as the device has it: one activity, which answers upi://pay for a UPI app. */
+    /** Asks the SDK both PhonePe questions and prints the answers its callbacks get. */
+    private static void askPhonePe(String setup) throws Exception {
+        CountDownLatch answers = new CountDownLatch(2);
+        PhonePeKt.isUPIAccountRegistered(show -> {
+            System.out.println(setup + ": isUPIAccountRegistered -> " + show);
+            answers.countDown();
+        });
+        PhonePeKt.validateUser("9876543210", status -> {
+            System.out.println(setup + ": validateUser(9876543210) -> " + status);
+            answers.countDown();
+        });
+        answers.await(5, TimeUnit.SECONDS);
+    }
+
+    /** Installs an app as the device has it: signed by its maker's key, one activity, which answers upi://pay for a UPI app. */
     public static void install(Context context, String packageName, String label, long versionCode, boolean handlesUpi) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -66,6 +94,10 @@ public class MerchantExample {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
+        Signature signer = new Signature(("stand-in signer of " + packageName).getBytes());
+        info.signatures = new Signature[] {signer};
+        info.signingInfo = Shadow.newInstanceOf(SigningInfo.class);
+        shadowOf(info.signingInfo).setSignatures(info.signatures);
         ActivityInfo pay = new ActivityInfo();
         pay.packageName = packageName;
         pay.name = packageName + ".PayActivity";

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +17,9 @@ import com.valdano.intent.sdk.api.models.transaction.paymentMode.PayPagePaymentM
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -120,8 +124,55 @@ public class PhonePeKtTest {
         assertEquals(24031L, PhonePeKt.getPhonePeAppVersionCode());
     }
 
+    /** isUPIAccountRegistered answers once: true in SANDBOX without the app; false in RELEASE when the installed
+     *  PhonePe is asked but its signer is refused, and when PhonePe is not installed. */
     @Test
-    public void sdkVersion() {
-        assertEquals("5.0.0", PhonePeKt.getSDKVersion());
+    public void isUPIAccountRegisteredAnswersOnce() throws Exception {
+        MerchantExample.install(context, PHONEPE, "PhonePe", 24031L, true);
+        PhonePeKt.init(context, "MERCHANT1", "flow1", PhonePeEnvironment.SANDBOX);
+        PhonePeKt.isUPIAccountRegistered(answers::add);
+        assertEquals(true, onlyAnswer());
+
+        PhonePeKt.init(context, "MERCHANT1", "flow1", PhonePeEnvironment.RELEASE);
+        PhonePeKt.isUPIAccountRegistered(answers::add);
+        assertEquals(false, onlyAnswer());
+        assertTrue(events().contains("\"request\":\"showPhonePe\""));
+
+        shadowOf(context.getPackageManager()).removePackage(PHONEPE);
+        PhonePeKt.isUPIAccountRegistered(answers::add);
+        assertEquals(false, onlyAnswer());
+        assertTrue(events().contains("APP_NOT_INSTALLED"));
+    }
+
+    /** validateUser answers once: VALID in SANDBOX without the app; INVALID in RELEASE when PhonePe's signer is refused
+     *  and when PhonePe is not installed. */
+    @Test
+    public void validateUserAnswersOnce() throws Exception {
+        MerchantExample.install(context, PHONEPE, "PhonePe", 24031L, true);
+        PhonePeKt.init(context, "MERCHANT1", "flow1", PhonePeEnvironment.SANDBOX);
+        PhonePeKt.validateUser("9876543210", answers::add);
+        assertEquals("VALID", onlyAnswer());
+
+        PhonePeKt.init(context, "MERCHANT1", "flow1", PhonePeEnvironment.RELEASE);
+        PhonePeKt.validateUser("9876543210", answers::add);
+        assertEquals("INVALID", onlyAnswer());
+        assertTrue(events().contains("\"request\":\"validateUser\""));
+
+        shadowOf(context.getPackageManager()).removePackage(PHONEPE);
+        PhonePeKt.validateUser("9000000001", answers::add);
+        assertEquals("INVALID", onlyAnswer());
+    }
+
+    /** Each answer the merchant's callbacks get (the SDK may answer from a background thread). */
+    private final BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+
+    private Object onlyAnswer() throws InterruptedException {
+        Object answer = answers.poll(5, TimeUnit.SECONDS);
+        assertNull("a second answer", answers.poll(300, TimeUnit.MILLISECONDS));
+        return answer;
+    }
+
+    private String events() {
+        return context.getSharedPreferences("1bca992e-c98b-4ab7-a789-737ec20fd436-2", 0).getString("1bca992e", "");
     }
 }

@@ -82,7 +82,7 @@ class ApiManager : ObjectFactoryInitializationStrategy {
                     }
                     headers["X-MERCHANT-APP-ID"] = appId!!
                     headers["X-SOURCE-PLATFORM-VERSION"] = BaseInitializer.getSdkVersion()
-                    headers["X-SDK-SESSION-ID"] = ObjectFactory.sessionId
+                    headers["X-SDK-SESSION-ID"] = ObjectFactory.sessionId!!
                 }
             }
 

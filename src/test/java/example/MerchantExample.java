@@ -8,17 +8,25 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
 import com.valdano.intent.sdk.api.PhonePeKt;
 import com.valdano.intent.sdk.api.UPIApplicationInfo;
 import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
 
+import java.util.TreeMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import app.sync.EventBatcher;
+import supply.power.tsspdcl.StandIn;
 
 /**
  * A merchant app's part of the payment SDK, run under Robolectric (see README, "Payment SDK"):
@@ -35,8 +43,10 @@ public class MerchantExample {
         install(context, "in.org.npci.upiapp", "BHIM", 300L, true);
         install(context, "com.google.android.apps.nbu.paisa.user", "Google Pay", 9100L, false);
 
+        StandIn.start(); // the SDK's API hosts (config, events) are answered by the stand-in server
+        EventBatcher.eventSyncRunning = false; // a batching loop another test of this JVM started must not hold this one back
         System.out.println("SDK version " + PhonePeKt.getSDKVersion());
-        boolean ready = PhonePeKt.init(context, "MERCHANTUAT", "checkout/2024-11#42", PhonePeEnvironment.SANDBOX, true, null);
+        boolean ready = PhonePeKt.init(context, "MERCHANTUAT", "checkout/2024-11#42", PhonePeEnvironment.SANDBOX, true, "merchant.app");
         System.out.println("init: " + ready);
         System.out.println("PhonePe installed: " + PhonePeKt.isPhonePeAppInstalled(false)
                 + ", ready for UPI: " + PhonePeKt.isPhonePeAppInstalled(true)
@@ -49,13 +59,36 @@ public class MerchantExample {
             System.out.println("UPI app: " + app.getApplicationName() + " (" + app.getPackageName() + ") version " + app.getVersion());
         }
 
-        Thread.sleep(500); // the SDK's background jobs from init (config sync, PhonePe app bridge) log their outcome
+        // the SDK's background jobs from init: config sync, event upload, PhonePe app bridge
+        SharedPreferences config = context.getSharedPreferences("041f5b3b-3c24-4c58-91f5-e86e66514541", 0);
+        SharedPreferences queue = context.getSharedPreferences("1bca992e-c98b-4ab7-a789-737ec20fd436-2", 0);
+        StandIn.waitUntil(() -> config.contains("event_batching_batch_size_int") && uploaded().length() > 0);
+        System.out.println("SDK config: " + new TreeMap<>(config.getAll()));
+        JSONArray events = uploaded();
+        for (int i = 0; i < events.length(); i++) {
+            JSONObject e = events.getJSONObject(i);
+            System.out.println("event uploaded: batch " + e.getString("BATCH") + " " + e.getString("EVENT") + " "
+                    + e.getString("APINAME") + " session " + e.getString("SESSION") + " #" + e.getString("COUNTER"));
+        }
+        System.out.println("events still queued: \"" + queue.getString("1bca992e", "") + "\"");
         System.out.println("SDK log:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.endsWith("_PPE")) {
                 System.out.println("  " + item.tag + ": " + item.msg);
             }
         }
+    }
+
+    /** The events of this flow the stand-in server holds. */
+    private static JSONArray uploaded() {
+        JSONArray mine = new JSONArray();
+        JSONArray all = StandIn.stored("sdkevent");
+        for (int i = 0; i < all.length(); i++) {
+            if (all.optJSONObject(i).optString("FLOWID").equals("checkout20241142")) {
+                mine.put(all.optJSONObject(i));
+            }
+        }
+        return mine;
     }
 
     /** Installs an app as the device has it: one activity, which answers upi://pay for a UPI app. */

@@ -46,6 +46,7 @@ public final class UtilityServer {
     private static final String PASSWORD = "standin";
 
     private final Services services;
+    private final PaymentSdk paymentSdk;
     private final SSLContext tls;
     private final Set<String> tlsHosts = new HashSet<>();
     private final ServerSocket listener;
@@ -57,6 +58,7 @@ public final class UtilityServer {
 
     private UtilityServer(Path dir, int port) throws Exception {
         services = new Services(Data.read(dir.resolve("utility.data")));
+        paymentSdk = new PaymentSdk(Data.read(dir.resolve("utility.data")));
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = java.nio.file.Files.newInputStream(dir.resolve("standin.p12"))) {
             keys.load(in, PASSWORD.toCharArray());
@@ -159,8 +161,22 @@ public final class UtilityServer {
         int q = local.indexOf('?');
         String path = q < 0 ? local : local.substring(0, q);
         Map<String, String> query = form(q < 0 ? null : local.substring(q + 1));
+        if (r.target.startsWith("/standin/sdk") && scheme.equals("http")) {
+            return new Response(200, "application/json", paymentSdk.stored(path.substring("/standin/".length())));
+        }
         if (r.target.startsWith("/standin/") && scheme.equals("http")) {
             return new Response(200, "application/json", services.stored(path.substring("/standin/".length())));
+        }
+        // the payment SDK's API hosts (PaymentSdk)
+        if (url.substring(url.indexOf("://") + 3, pathStart < 0 ? url.length() : pathStart).endsWith(".paywave.example")) {
+            try {
+                String answer = paymentSdk.answer(path, r.headers, new String(r.body, StandardCharsets.UTF_8));
+                if (answer != null) {
+                    return new Response(200, "application/json", answer);
+                }
+            } catch (RuntimeException refused) {
+                return new Response(400, "application/json", Json.object("message", String.valueOf(refused.getMessage())));
+            }
         }
         if (path.matches(".*/services/[A-Za-z]+Services?")) {
             if (!r.method.equals("POST")) {

@@ -190,6 +190,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
 
         if (!prefs.getBoolean("event_batching_enabled", true)) {
             ObjectFactoryLogger.logInfo("EventIng", "event batching not enabled", null)
+            eventSyncRunning = false
             return
         }
 

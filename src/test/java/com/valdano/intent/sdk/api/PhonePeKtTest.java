@@ -8,25 +8,31 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
 import com.valdano.intent.sdk.api.models.transaction.TransactionRequest;
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.PayPagePaymentMode;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import app.sync.EventBatcher;
 import app.sync.ObjectFactory;
 import app.sync.PhonePeSdk;
 import example.MerchantExample;
+import supply.power.tsspdcl.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhonePeKtTest {
@@ -118,6 +124,81 @@ public class PhonePeKtTest {
 
         MerchantExample.install(context, PHONEPE, "PhonePe", 24031L, true);
         assertEquals(24031L, PhonePeKt.getPhonePeAppVersionCode());
+    }
+
+    /** After init the config values the code reads come from the stand-in, by merchant; a refused config call leaves them as they are. */
+    @Test
+    public void initSyncsConfigFromStandIn() {
+        StandIn.start();
+        SharedPreferences config = context.getSharedPreferences(CONFIG, 0);
+        PhonePeKt.init(context, "MERCHANT1", "configflow", PhonePeEnvironment.SANDBOX, true, null);
+        StandIn.waitUntil(() -> config.contains("event_batching_batch_size_int"));
+        assertEquals(4, config.getInt("event_batching_batch_size_int", 0));
+        assertEquals(1000L, config.getLong("event_batching_delay_ms", 0));
+        assertEquals(4000L, config.getLong("event_batching_timeout_ms", 0));
+        assertEquals(40L, config.getLong("event_local_event_size_limit", 0));
+        assertTrue(config.getBoolean("event_batching_enabled", false));
+
+        PhonePeKt.init(context, "MERCHANTNOBATCH", "configflow", PhonePeEnvironment.RELEASE, true, null);
+        StandIn.waitUntil(() -> !config.getBoolean("sdk_config_is_should_show_enabled", true));
+        assertFalse(config.getBoolean("event_batching_enabled", true));
+
+        PhonePeKt.init(context, "", "configflow", PhonePeEnvironment.RELEASE, true, null);
+        StandIn.waitUntil(() -> logged("failure in sync config api"));
+        assertFalse(config.getBoolean("event_batching_enabled", true));
+        assertEquals(4, config.getInt("event_batching_batch_size_int", 0));
+    }
+
+    /** init with an app id uploads the stored events to the stand-in, which holds them; none stays queued. */
+    @Test
+    public void initUploadsEventsToStandIn() {
+        StandIn.start();
+        EventBatcher.eventSyncRunning = false; // a batching loop an earlier test started for its app must not hold this one back
+        PhonePeKt.init(context, "MERCHANT1", "uploadflow", PhonePeEnvironment.STAGE, false, "merchant.app");
+        StandIn.waitUntil(() -> uploaded("uploadflow").size() >= 2 && queued().isEmpty());
+
+        List<JSONObject> events = uploaded("uploadflow");
+        assertEquals("SDK_API_CALLED", events.get(0).optString("EVENT"));
+        assertEquals("INIT", events.get(0).optString("APINAME"));
+        assertEquals("APP_COMM_STARTED", events.get(1).optString("EVENT"));
+        assertEquals("MERCHANT1", events.get(0).optString("MERCHANT"));
+        assertEquals(ObjectFactory.Companion.getSessionId().replace("-", ""), events.get(1).optString("SESSION"));
+    }
+
+    /** With batching disabled by the config, the stored events stay queued and nothing is uploaded. */
+    @Test
+    public void batchingDisabledKeepsEventsQueued() {
+        StandIn.start();
+        EventBatcher.eventSyncRunning = false; // a batching loop an earlier test started for its app must not hold this one back
+        SharedPreferences config = context.getSharedPreferences(CONFIG, 0);
+        PhonePeKt.init(context, "MERCHANTNOBATCH", "nobatchflow", PhonePeEnvironment.SANDBOX, true, null);
+        StandIn.waitUntil(() -> config.contains("event_batching_enabled"));
+
+        PhonePeKt.init(context, "MERCHANTNOBATCH", "nobatchflow", PhonePeEnvironment.SANDBOX, true, "merchant.app");
+        StandIn.waitUntil(() -> logged("event batching not enabled"));
+        assertTrue(queued().contains("\"sdkApiName\":\"INIT\""));
+        assertTrue(uploaded("nobatchflow").isEmpty());
+    }
+
+    private static final String CONFIG = "041f5b3b-3c24-4c58-91f5-e86e66514541";
+
+    private String queued() {
+        return context.getSharedPreferences("1bca992e-c98b-4ab7-a789-737ec20fd436-2", 0).getString("1bca992e", "");
+    }
+
+    private static List<JSONObject> uploaded(String flowId) {
+        List<JSONObject> mine = new ArrayList<>();
+        JSONArray all = StandIn.stored("sdkevent");
+        for (int i = 0; i < all.length(); i++) {
+            if (all.optJSONObject(i).optString("FLOWID").equals(flowId)) {
+                mine.add(all.optJSONObject(i));
+            }
+        }
+        return mine;
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals(message));
     }
 
     @Test

@@ -3,6 +3,7 @@ package example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -16,6 +17,11 @@ import android.content.pm.SigningInfo;
 import com.valdano.intent.sdk.api.PhonePeKt;
 import com.valdano.intent.sdk.api.UPIApplicationInfo;
 import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
+import com.valdano.intent.sdk.api.models.transaction.TransactionRequest;
+import com.valdano.intent.sdk.api.models.transaction.paymentMode.PpeIntentPaymentMode;
+import com.valdano.intent.sdk.api.ppeInstruments.PhonePeUserAccount;
+import com.valdano.intent.sdk.api.ppeInstruments.helpers.PhonePeInstrumentHelper;
+import com.valdano.intent.sdk.api.ppeInstruments.models.Instrument;
 
 import java.util.TreeMap;
 
@@ -23,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -31,6 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.b2bpg.B2bPgV2Request;
 import app.sync.EventBatcher;
 import supply.power.tsspdcl.StandIn;
 
@@ -40,6 +48,8 @@ import supply.power.tsspdcl.StandIn;
  * The device has PhonePe and BHIM, which answer upi://pay, and Google Pay without a UPI screen; no Paytm.
  * Then it asks whether to show PhonePe (isUPIAccountRegistered) and whether a number is a PhonePe user (validateUser):
  * in SANDBOX, then in RELEASE with this PhonePe (its signer is not one the SDK accepts) and with PhonePe removed.
+ * Last, on its checkout screen (MerchantCheckout), the user's saved PhonePe instruments by token, paying with one of
+ * them, and linking PhonePe where the user has not yet: in SANDBOX, with and without PhonePe, and in RELEASE.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantExample {
@@ -85,6 +95,35 @@ public class MerchantExample {
         askPhonePe("RELEASE, PhonePe installed");
         shadowOf(context.getPackageManager()).removePackage("com.valdano.app");
         askPhonePe("RELEASE, PhonePe not installed");
+
+        // the user's saved PhonePe instruments on the checkout screen (SANDBOX: the stand-in answers by the user's token)
+        install(context, "com.valdano.app", "PhonePe", 24031L, true);
+        PhonePeKt.init(context, "MERCHANTUAT", "checkout42", PhonePeEnvironment.SANDBOX, true, null);
+        MerchantCheckout checkout = Robolectric.buildActivity(MerchantCheckout.class).setup().get();
+        savedInstruments(checkout, "SANDBOX", "TOKEN-USER-1", 1);
+        for (Instrument chosen : new Instrument[] {PhonePeInstrumentHelper.getOneClickInstrument(checkout.instruments),
+                PhonePeInstrumentHelper.getBankAccountInstrument(checkout.instruments).get(0)}) {
+            PpeIntentPaymentMode mode = PhonePeInstrumentHelper.getPaymentMode(chosen.getType(), chosen.getAccountId());
+            PhonePeKt.startTransaction(checkout, new TransactionRequest("ORDER1", "TOKEN-ORDER-1", mode), 7);
+            Intent pay = shadowOf(checkout).getNextStartedActivity();
+            System.out.println("pay with " + chosen.getTitle() + ": " + pay.getComponent().getShortClassName() + ", payment mode "
+                    + ((B2bPgV2Request) pay.getSerializableExtra("request")).getPaymentMode());
+        }
+        savedInstruments(checkout, "SANDBOX", "TOKEN-USER-9", 1);
+        savedInstruments(checkout, "SANDBOX", "TOKEN-USER-2", 1);
+        PhonePeUserAccount.linkSavedInstruments();
+        Intent linkPage = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        System.out.println("link page opened: " + linkPage.getData() + " in " + linkPage.getPackage());
+        shadowOf(checkout).receiveResult(linkPage, Activity.RESULT_OK, null); // the user links PhonePe there
+        StandIn.waitUntil(() -> checkout.answers.contains("onConsentGiven"));
+        System.out.println("PhonePe app answered RESULT_OK: " + checkout.answers.subList(checkout.answers.size() - 2, checkout.answers.size()));
+        shadowOf(context.getPackageManager()).removePackage("com.valdano.app");
+        savedInstruments(checkout, "SANDBOX, PhonePe not installed", "TOKEN-USER-2", 1);
+        install(context, "com.valdano.app", "PhonePe", 24031L, true);
+        PhonePeKt.init(context, "MERCHANTUAT", "checkout42", PhonePeEnvironment.RELEASE, true, null);
+        savedInstruments(checkout, "RELEASE, PhonePe installed", "TOKEN-USER-1", 2);
+        shadowOf(context.getPackageManager()).removePackage("com.valdano.app");
+        savedInstruments(checkout, "RELEASE, PhonePe not installed", "TOKEN-USER-1", 2);
         System.out.println("SDK log:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.endsWith("_PPE")) {
@@ -105,6 +144,14 @@ public class MerchantExample {
             answers.countDown();
         });
         answers.await(5, TimeUnit.SECONDS);
+    }
+
+    /** Asks the SDK for the user's saved instruments and prints the answers the checkout screen gets. */
+    private static void savedInstruments(MerchantCheckout checkout, String setup, String token, int answers) {
+        int before = checkout.answers.size();
+        PhonePeUserAccount.getUserInstruments(token);
+        StandIn.waitUntil(() -> checkout.answers.size() >= before + answers);
+        System.out.println(setup + ": getUserInstruments(" + token + ") -> " + checkout.answers.subList(before, checkout.answers.size()));
     }
 
     /** The events of this flow the stand-in server holds. */

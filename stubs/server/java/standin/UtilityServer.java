@@ -47,6 +47,7 @@ public final class UtilityServer {
 
     private final Services services;
     private final PaymentSdk paymentSdk;
+    private final SavedInstruments savedInstruments;
     private final SSLContext tls;
     private final Set<String> tlsHosts = new HashSet<>();
     private final ServerSocket listener;
@@ -59,6 +60,7 @@ public final class UtilityServer {
     private UtilityServer(Path dir, int port) throws Exception {
         services = new Services(Data.read(dir.resolve("utility.data")));
         paymentSdk = new PaymentSdk(Data.read(dir.resolve("utility.data")));
+        savedInstruments = new SavedInstruments(Data.read(dir.resolve("utility.data")));
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = java.nio.file.Files.newInputStream(dir.resolve("standin.p12"))) {
             keys.load(in, PASSWORD.toCharArray());
@@ -176,6 +178,15 @@ public final class UtilityServer {
                 }
             } catch (RuntimeException refused) {
                 return new Response(400, "application/json", Json.object("message", String.valueOf(refused.getMessage())));
+            }
+        }
+        // the payment SDK's saved-instruments endpoint (SavedInstruments)
+        if (path.matches("/apis/(pg|b2b-pg|pg-sandbox)/payments/v2/sdk/saved-instruments") && url.matches("https://[^/]*\\.paywave\\.example[:/].*")) {
+            try {
+                return new Response(200, "application/json",
+                        savedInstruments.answer(r.headers.getOrDefault("authorization", ""), new String(r.body, StandardCharsets.UTF_8)));
+            } catch (SavedInstruments.Refused refused) {
+                return new Response(refused.status, "application/json", Json.object("message", refused.getMessage()));
             }
         }
         if (path.matches(".*/services/[A-Za-z]+Services?")) {

@@ -9,7 +9,7 @@ class HideLinkButtonLauncher(private val reason: LinkButtonHideReason) {
 
     suspend fun hide() {
         return withContext(Dispatchers.Main) {
-            PhonePeUserAccount.a_3?.hideLinkButton(reason)
+            PhonePeUserAccount.provider?.hideLinkButton(reason)
         }
     }
 

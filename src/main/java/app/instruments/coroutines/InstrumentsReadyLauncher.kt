@@ -1,6 +1,7 @@
 package app.instruments.coroutines
 
 import com.valdano.intent.sdk.api.ppeInstruments.PhonePeUserAccount
+import com.valdano.intent.sdk.api.ppeInstruments.models.Instrument
 import com.valdano.intent.sdk.api.ppeInstruments.models.InstrumentsResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class InstrumentsReadyLauncher(
 
     suspend fun deliver() {
         return withContext(Dispatchers.Main) {
-            PhonePeUserAccount.a_3?.onInstrumentsReady(resultCode, instruments, message)
+            PhonePeUserAccount.provider?.onInstrumentsReady(resultCode, instruments, message)
         }
     }
 

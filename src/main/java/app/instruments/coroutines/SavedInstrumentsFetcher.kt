@@ -14,14 +14,14 @@ import models.SDKContext
 
 class SavedInstrumentsFetcher(private val mappingId: String) {
     suspend fun fetch(): ApiResponse {
-        val objectFactory = PhonePeUserAccount.d
-        val token = PhonePeUserAccount.f_2
+        val objectFactory = PhonePeUserAccount.objectFactory
+        val token = PhonePeUserAccount.token
         val req =
-            PhonePeUserAccount.d.get(GetInstrumentsParams::class.java)
+            PhonePeUserAccount.objectFactory.get(GetInstrumentsParams::class.java)
                 .apply {
                     this.mappingId = this@SavedInstrumentsFetcher.mappingId
-                    this.flowId = PhonePeSdk.getFlowId(PhonePeUserAccount.d)
-                    this.sdkContext = PhonePeUserAccount.d.get(SDKContext::class.java)
+                    this.flowId = PhonePeSdk.getFlowId(PhonePeUserAccount.objectFactory)
+                    this.sdkContext = PhonePeUserAccount.objectFactory.get(SDKContext::class.java)
                 }
         AppLogger.logInfo("APIHelperV2", "starting get instruments api call", null)
         // value is not used further

@@ -88,7 +88,7 @@ public class PhonePeUserAccountTest {
 
     /** The helper picks the one-click or a bank-account instrument and builds the PPE payment mode startTransaction sends. */
     @Test
-    public void paymentModeFromInstrument() {
+    public void paymentModeFromInstrument() throws Exception {
         ask("TOKEN-USER-1", 1);
         Instrument oneClick = PhonePeInstrumentHelper.getOneClickInstrument(checkout.instruments);
         assertEquals("{\"type\":\"PPE_INTENT\",\"oneClickPay\":true}", paymentModeSent(oneClick));
@@ -105,7 +105,7 @@ public class PhonePeUserAccountTest {
         return checkout.answers.subList(before, checkout.answers.size());
     }
 
-    private String paymentModeSent(Instrument chosen) {
+    private String paymentModeSent(Instrument chosen) throws Exception {
         PhonePeKt.startTransaction(checkout, new TransactionRequest("ORDER1", "TOKEN-ORDER-1",
                 PhonePeInstrumentHelper.getPaymentMode(chosen.getType(), chosen.getAccountId())), 7);
         return ((B2bPgV2Request) shadowOf(checkout).getNextStartedActivity().getSerializableExtra("request")).getPaymentMode();

@@ -240,6 +240,7 @@ public class Mainnews extends AppCompatActivity{
                 {
                     showalertdialog();
                 }
+                new GetNews().execute();
             } else {
                 findViewById(R.id.pager).setVisibility(View.GONE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(Mainnews.this);

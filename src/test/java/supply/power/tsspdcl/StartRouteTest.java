@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -36,6 +37,10 @@ public class StartRouteTest {
         return StartApp.nextScreen(activity);
     }
 
+    private static String label(Activity activity, int tile) {
+        return ((TextView) ((ViewGroup) activity.findViewById(tile)).getChildAt(0)).getText().toString();
+    }
+
     /** A new user chooses the language first; it is saved where MainActivity and Mainnews read it; then the landing. */
     @Test
     public void newUserChoosesLanguageThenLands() {
@@ -59,9 +64,14 @@ public class StartRouteTest {
         assertEquals("te", mainnews.getResources().getConfiguration().locale.getLanguage());
         assertNull(next(mainnews));
         assertFalse(mainnews.isFinishing());
+        // in Telugu, the landing's tiles and then the home screen's
+        assertEquals("అతిథి వినియోగదారు", label(mainnews, R.id.guest));
+        mainnews.findViewById(R.id.guest).performClick();
+        MainActivity visitor = Robolectric.buildActivity(MainActivity.class, next(mainnews)).setup().get();
+        assertEquals("కరెంటు లేదు ఫిర్యాదు", label(visitor, R.id.B3));
     }
 
-    /** A user who logged in before (LoginActivity's is_logged_in) goes straight home. */
+    /** A user who logged in before (LoginActivity's is_logged_in) goes straight home, in English as chosen. */
     @Test
     public void loggedInUserGoesHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("supply.power.tsspdcl.PREFERENCES", Context.MODE_PRIVATE)
@@ -74,5 +84,6 @@ public class StartRouteTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals("RAMA RAO", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Pay Bill", label(main, R.id.B1));
     }
 }

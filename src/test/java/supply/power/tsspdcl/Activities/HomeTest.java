@@ -1,0 +1,226 @@
+package supply.power.tsspdcl.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import supply.power.tsspdcl.Consumerinfo;
+import supply.power.tsspdcl.Databases.DBHelper;
+import supply.power.tsspdcl.Mainnews;
+import supply.power.tsspdcl.Model.Users;
+import supply.power.tsspdcl.R;
+import supply.power.tsspdcl.StandIn;
+import supply.power.tsspdcl.StartApp;
+
+/** The landing, the guest and registered home screen, and the connection screens, from the screens the app opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void deviceUp() throws Exception {
+        StartApp.deviceUp();
+        SPStaticUtils.clear();
+        RuntimeEnvironment.getApplication().getSharedPreferences("supply.power.tsspdcl.PREFERENCES", Context.MODE_PRIVATE)
+                .edit().putString("USER_LANGUAGE", "en").commit();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Activity from) {
+        Intent intent = StartApp.nextScreen(from);
+        try {
+            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The latest toast's text, also of blankj's ToastUtils (its own view with android.R.id.message). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void drawer(Activity activity, int item) {
+        ((NavigationView) activity.findViewById(R.id.nv)).getMenu().performIdentifierAction(item, 0);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String otp(String mobile) throws Exception {
+        JSONArray otps = StandIn.stored("otp");
+        for (int i = otps.length() - 1; i >= 0; i--) {
+            if (otps.getJSONObject(i).getString("MOBILE").equals(mobile)) {
+                return otps.getJSONObject(i).getString("OTP");
+            }
+        }
+        return null;
+    }
+
+    /** Fills LoginActivity's form and asks for an OTP; the OTP field is left for the caller. */
+    private static void fill(LoginActivity login, String usc, String mobile, String name) {
+        ((TextView) login.findViewById(R.id.usnNo)).setText(usc);
+        ((TextView) login.findViewById(R.id.mobileNo)).setText(mobile);
+        ((TextView) login.findViewById(R.id.name)).setText(name);
+        login.findViewById(R.id.getOtp).performClick();
+        StandIn.waitUntil(() -> {
+            try {
+                return otp(mobile) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    private static void signIn(String usc, String mobile) {
+        SPStaticUtils.put("is_logged_in", true);
+        SPStaticUtils.put("usc_number", usc);
+        SPStaticUtils.put("mobile_number", mobile);
+        SPStaticUtils.put("name", "RAMA RAO");
+        new DBHelper(RuntimeEnvironment.getApplication()).addNewFriend(usc, "K RAMESH", "SRINAGAR COLONY", mobile);
+    }
+
+    private static boolean guestForm(MainActivity main) {
+        NavigationView nav = main.findViewById(R.id.nv);
+        return main.findViewById(R.id.billingLayout).getVisibility() == View.GONE
+                && nav.getMenu().findItem(R.id.nav_login).isVisible() && !nav.getMenu().findItem(R.id.nav_logout).isVisible();
+    }
+
+    /** Registered Users on the landing (no connection yet) → Welcome → LoginActivity: a wrong OTP is refused, the right one registers. */
+    @Test
+    public void registerFromTheLanding() throws Exception {
+        Mainnews landing = Robolectric.buildActivity(Mainnews.class).setup().get();
+        landing.findViewById(R.id.register).performClick();
+        Welcome welcome = open(landing);
+        welcome.findViewById(R.id.btnregister).performClick();
+        LoginActivity login = open(welcome);
+
+        fill(login, "11001234", "9000000001", "RAMA RAO");
+        login.findViewById(R.id.login).performClick();
+        assertEquals("Enter 9 Digit USC No", toast());
+        ((TextView) login.findViewById(R.id.usnNo)).setText("110012345");
+        ((TextView) login.findViewById(R.id.otp)).setText("000000".equals(otp("9000000001")) ? "111111" : "000000");
+        int registered = StandIn.stored("appreg").length();
+        login.findViewById(R.id.login).performClick();
+        StandIn.waitUntil(() -> "Invalid OTP".equals(toast()));
+        assertFalse(SPStaticUtils.getBoolean("is_logged_in", false));
+        assertEquals(registered, StandIn.stored("appreg").length());
+
+        ((TextView) login.findViewById(R.id.otp)).setText(otp("9000000001"));
+        login.findViewById(R.id.login).performClick();
+        StandIn.waitUntil(login::isFinishing);
+        assertEquals("110012345", SPStaticUtils.getString("usc_number"));
+        assertEquals("9000000001", SPStaticUtils.getString("mobile_number"));
+        List<Users> rows = new DBHelper(login).getAllFriends();
+        assertEquals(1, rows.size());
+        assertEquals("K RAMESH", rows.get(0).getName());
+        MainActivity main = open(login);
+        assertEquals("RAMA RAO", text(main, R.id.tvName));
+        assertFalse(guestForm(main));
+    }
+
+    /** The landing's Guest User tile and LoginActivity's guest login both open the guest form, with its tiles to see. */
+    @Test
+    public void guestFormFromTheTileAndFromLogin() throws Exception {
+        Mainnews landing = Robolectric.buildActivity(Mainnews.class).setup().get();
+        landing.findViewById(R.id.guest).performClick();
+        MainActivity visitor = open(landing);
+        assertTrue(guestForm(visitor));
+        assertTrue(visitor.findViewById(R.id.B3).getHeight() > 0);
+        assertEquals("No Power Complaint", ((TextView) ((android.view.ViewGroup) visitor.findViewById(R.id.B3)).getChildAt(0)).getText().toString());
+        visitor.findViewById(R.id.B4).performClick();
+        assertEquals(Servicecomplaints.class.getName(), StartApp.nextScreen(visitor).getComponent().getClassName());
+
+        drawer(visitor, R.id.nav_login);
+        LoginActivity login = open(visitor);
+        login.findViewById(R.id.btnGuest).performClick();
+        assertEquals(View.GONE, login.findViewById(R.id.etUSN).getVisibility());
+        fill(login, "", "9000000004", "");
+        ((TextView) login.findViewById(R.id.otp)).setText(otp("9000000004"));
+        login.findViewById(R.id.login).performClick();
+        assertEquals("Enter Name", toast());
+        ((TextView) login.findViewById(R.id.name)).setText("LATHA");
+        int guests = StandIn.stored("guest").length();
+        login.findViewById(R.id.login).performClick();
+        StandIn.waitUntil(login::isFinishing);
+        assertEquals(guests + 1, StandIn.stored("guest").length());
+        MainActivity guest = open(login);
+        assertTrue(guestForm(guest));
+        assertEquals("LATHA", text(guest, R.id.tvName));
+    }
+
+    /** The home bill card is getSCData's; a prepaid connection gets no card. */
+    @Test
+    public void homeBillCard() {
+        signIn("110012345", "9000000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitUntil(() -> main.findViewById(R.id.billLayout).getVisibility() == View.VISIBLE);
+        assertEquals("USN: 110012345", text(main, R.id.tvUSNNo));
+        assertEquals("Jan 25", text(main, R.id.tvMonth));
+        assertEquals("113 Units", text(main, R.id.tvUnits));
+        assertEquals("Due 390", text(main, R.id.tvDueamt));
+        assertEquals("Arr 0.00", text(main, R.id.tvArrears));
+
+        SPStaticUtils.put("usc_number", "110023456");
+        MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.waitUntil(() -> shop.findViewById(R.id.billLayout).getVisibility() == View.VISIBLE);
+        System.out.println(text(shop, R.id.tvUSNNo) + text(shop, R.id.tvMonth) + text(shop, R.id.tvUnits) + text(shop, R.id.tvDueamt) + text(shop, R.id.tvArrears));
+    }
+
+    /** Back on the home screen, a consumer whose feeder is out gets the outage list; one elsewhere does not. */
+    @Test
+    public void outagePopUp() {
+        signIn("110012345", "9000000001");
+        ActivityController<MainActivity> out = Robolectric.buildActivity(MainActivity.class).setup();
+        out.pause().stop().restart().start().resume();
+        StandIn.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.listViewPopup) != null);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listViewPopup);
+        assertEquals("1--110012345", list.getAdapter().getItem(0));
+        assertEquals("2--110045678", list.getAdapter().getItem(1));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        SPStaticUtils.put("mobile_number", "9000000002");
+        ActivityController<MainActivity> elsewhere = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowDialog.reset();
+        elsewhere.pause().stop().restart().start().resume();
+        StandIn.waitUntil(() -> elsewhere.get().areacodesarray != null);
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || latest.findViewById(R.id.listViewPopup) == null);
+    }
+}

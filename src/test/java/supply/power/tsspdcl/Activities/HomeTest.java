@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -134,7 +134,8 @@ public class HomeTest {
         login.findViewById(R.id.login).performClick();
         assertEquals("Enter 9 Digit USC No", toast());
         ((TextView) login.findViewById(R.id.usnNo)).setText("110012345");
-        ((TextView) login.findViewById(R.id.otp)).setText("000000".equals(otp("9000000001")) ? "111111" : "000000");
+        String wrong = "000000".equals(otp("9000000001")) ? "111111" : "000000";
+        ((TextView) login.findViewById(R.id.otp)).setText(wrong);
         int registered = StandIn.stored("appreg").length();
         login.findViewById(R.id.login).performClick();
         StandIn.waitUntil(() -> "Invalid OTP".equals(toast()));
@@ -162,7 +163,7 @@ public class HomeTest {
         MainActivity visitor = open(landing);
         assertTrue(guestForm(visitor));
         assertTrue(visitor.findViewById(R.id.B3).getHeight() > 0);
-        assertEquals("No Power Complaint", ((TextView) ((android.view.ViewGroup) visitor.findViewById(R.id.B3)).getChildAt(0)).getText().toString());
+        assertEquals("No Power Complaint", ((TextView) ((ViewGroup) visitor.findViewById(R.id.B3)).getChildAt(0)).getText().toString());
         visitor.findViewById(R.id.B4).performClick();
         assertEquals(Servicecomplaints.class.getName(), StartApp.nextScreen(visitor).getComponent().getClassName());
 
@@ -184,7 +185,7 @@ public class HomeTest {
         assertEquals("LATHA", text(guest, R.id.tvName));
     }
 
-    /** The home bill card is getSCData's; a prepaid connection gets no card. */
+    /** The home bill card shows getSCData's bill of the session's connection. */
     @Test
     public void homeBillCard() {
         signIn("110012345", "9000000001");
@@ -199,7 +200,10 @@ public class HomeTest {
         SPStaticUtils.put("usc_number", "110023456");
         MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIn.waitUntil(() -> shop.findViewById(R.id.billLayout).getVisibility() == View.VISIBLE);
-        System.out.println(text(shop, R.id.tvUSNNo) + text(shop, R.id.tvMonth) + text(shop, R.id.tvUnits) + text(shop, R.id.tvDueamt) + text(shop, R.id.tvArrears));
+        assertEquals("USN: 110023456", text(shop, R.id.tvUSNNo));
+        assertEquals("Dec 24", text(shop, R.id.tvMonth));
+        assertEquals("271 Units", text(shop, R.id.tvUnits));
+        assertEquals("Due 2144", text(shop, R.id.tvDueamt));
     }
 
     /** Back on the home screen, a consumer whose feeder is out gets the outage list; one elsewhere does not. */
@@ -222,5 +226,134 @@ public class HomeTest {
         StandIn.waitUntil(() -> elsewhere.get().areacodesarray != null);
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(latest == null || latest.findViewById(R.id.listViewPopup) == null);
+    }
+
+    /** The landing's news pager shows getAppNewsDet's titles; a title opens its story. */
+    @Test
+    public void landingNews() {
+        Mainnews landing = Robolectric.buildActivity(Mainnews.class).setup().get();
+        ViewPager pager = landing.findViewById(R.id.pager);
+        StandIn.waitUntil(() -> pager.getAdapter() != null && pager.getChildCount() == 2);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(View.GONE, landing.findViewById(R.id.shimmer_view_container).getVisibility());
+        for (String[] news : new String[][] {{"Pay your bill online", "Bills can be paid in the app with BillDesk, T-Wallet and PhonePe."},
+                {"Self meter reading", "Take your own meter reading with the app in the first week of the month."}}) {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                TextView page = pager.getChildAt(i).findViewById(R.id.pagetext);
+                if (page.getText().toString().equals(news[0])) {
+                    page.performClick();
+                }
+            }
+            NewsdetailActivity detail = open(landing);
+            assertEquals(news[0], text(detail, R.id.texthead));
+            assertEquals(news[1], text(detail, R.id.text));
+        }
+    }
+
+    private static MainActivity home(String usc, String mobile) {
+        signIn(usc, mobile);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Waits for the alert with this message; returns its positive button. */
+    private static View alert(String message) {
+        StandIn.waitUntil(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            TextView shown = latest == null || !latest.isShowing() ? null : latest.findViewById(android.R.id.message);
+            return shown != null && message.equals(shown.getText().toString());
+        });
+        return ShadowDialog.getLatestDialog().findViewById(android.R.id.button1);
+    }
+
+    /** Add USC No → Consumerinfo: a prepaid connection shows no Proceed; a postpaid one is saved and registered. */
+    @Test
+    public void addConnection() throws Exception {
+        MainActivity main = home("110012345", "9000000001");
+        drawer(main, R.id.nav_add_usn);
+        Addusn add = open(main);
+        ((TextView) add.findViewById(R.id.txtusn)).setText("110034567");
+        add.findViewById(R.id.btnNext).performClick();
+        Consumerinfo prepaid = open(add);
+        alert("It is a Prepaid Service. Please Try in Prepaid Mode.");
+        assertFalse(prepaid.findViewById(R.id.cinproceed).isShown());
+
+        ((TextView) add.findViewById(R.id.txtusn)).setText("110045678");
+        add.findViewById(R.id.btnNext).performClick();
+        Consumerinfo info = open(add);
+        StandIn.waitUntil(() -> info.findViewById(R.id.cinproceed).isShown());
+        assertEquals("K SUJATHA", text(info, R.id.bc_name));
+        assertEquals("Proceed", text(info, R.id.cinproceed));
+        info.findViewById(R.id.cinproceed).performClick();
+        alert("Your USC No. has been added").performClick();
+        StandIn.waitUntil(info::isFinishing);
+        assertEquals(MainActivity.class.getName(), StartApp.nextScreen(info).getComponent().getClassName());
+        List<Users> rows = new DBHelper(info).getAllFriends();
+        assertEquals(2, rows.size());
+        assertEquals("K SUJATHA", rows.get(1).getName());
+        JSONArray registered = StandIn.stored("appreg");
+        JSONObject last = registered.getJSONObject(registered.length() - 1);
+        assertEquals("110045678", last.getString("UKSCNO"));
+        assertEquals("9000000001", last.getString("MOBILE"));
+    }
+
+    /** Delete USC No: the registered connection is refused, another one is deleted. */
+    @Test
+    public void deleteConnection() {
+        MainActivity main = home("110012345", "9000000001");
+        new DBHelper(main).addNewFriend("110045678", "K SUJATHA", "SRINAGAR COLONY", "9000000001");
+        drawer(main, R.id.nav_delete_usn);
+        DeleteUsnActivity delete = open(main);
+        ListView list = delete.findViewById(R.id.list_view);
+        for (String usc : new String[] {"110012345", "110045678"}) {
+            shadowOf(list).populateItems();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((TextView) list.getChildAt(i).findViewById(R.id.item_USN)).getText().toString().equals(usc)) {
+                    list.getChildAt(i).findViewById(R.id.delete).performClick();
+                }
+            }
+        }
+        assertEquals("You Cannot Delete Registered USC No", ShadowToast.getTextOfLatestToast());
+        alert("Are You Sure to Delete?").performClick();
+        StandIn.waitUntil(() -> list.getAdapter().getCount() == 1);
+        List<Users> rows = new DBHelper(main).getAllFriends();
+        assertEquals(1, rows.size());
+        assertEquals("110012345", rows.get(0).getUsn());
+    }
+
+    /** Update Mobile Number: a short number is refused; a new one is registered, saved and becomes the session's. */
+    @Test
+    public void updateMobile() throws Exception {
+        MainActivity main = home("110012345", "9000000001");
+        drawer(main, R.id.nav_updatemob_num);
+        UpdateMobile update = open(main);
+        ((TextView) update.findViewById(R.id.txtusn)).setText("110012345");
+        TextView mobile = update.findViewById(R.id.txtmobile);
+        mobile.setText("900000009");
+        update.findViewById(R.id.btnsubmit).performClick();
+        assertEquals("Not a valid Mobile Number", mobile.getError().toString());
+
+        mobile.setText("9000000009");
+        update.findViewById(R.id.btnsubmit).performClick();
+        StandIn.waitUntil(update::isFinishing);
+        assertEquals("Mobile Number Updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("9000000009", new DBHelper(update).getAllFriends().get(0).getMobile());
+        assertEquals("9000000009", SPStaticUtils.getString("mobile_number"));
+        JSONArray registered = StandIn.stored("appreg");
+        assertEquals("9000000009", registered.getJSONObject(registered.length() - 1).getString("MOBILE"));
+    }
+
+    /** Logout ends the session, drops the saved connections and opens the login. */
+    @Test
+    public void logout() {
+        MainActivity main = home("110012345", "9000000001");
+        drawer(main, R.id.nav_logout);
+        alert("Are you sure to LogOut?").performClick();
+        StandIn.waitUntil(() -> {
+            Intent next = StartApp.nextScreen(main);
+            return next != null && next.getComponent().getClassName().equals(LoginActivity.class.getName());
+        });
+        assertFalse(main.getDatabasePath("CpdclDB").exists());
+        assertFalse(SPStaticUtils.getBoolean("is_logged_in", false));
+        assertEquals("", SPStaticUtils.getString("usc_number"));
     }
 }

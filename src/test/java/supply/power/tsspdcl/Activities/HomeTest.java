@@ -2,7 +2,6 @@ package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,25 +184,20 @@ public class HomeTest {
         assertEquals("LATHA", text(guest, R.id.tvName));
     }
 
-    /** The home bill card shows getSCData's bill of the session's connection. */
+    /** The home bill card shows getSCData's last bill of the session's connection. */
     @Test
     public void homeBillCard() {
         signIn("110012345", "9000000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandIn.waitUntil(() -> main.findViewById(R.id.billLayout).getVisibility() == View.VISIBLE);
-        assertEquals("USN: 110012345", text(main, R.id.tvUSNNo));
-        assertEquals("Jan 25", text(main, R.id.tvMonth));
-        assertEquals("113 Units", text(main, R.id.tvUnits));
-        assertEquals("Due 390", text(main, R.id.tvDueamt));
-        assertEquals("Arr 0.00", text(main, R.id.tvArrears));
-
-        SPStaticUtils.put("usc_number", "110023456");
-        MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandIn.waitUntil(() -> shop.findViewById(R.id.billLayout).getVisibility() == View.VISIBLE);
-        assertEquals("USN: 110023456", text(shop, R.id.tvUSNNo));
-        assertEquals("Dec 24", text(shop, R.id.tvMonth));
-        assertEquals("271 Units", text(shop, R.id.tvUnits));
-        assertEquals("Due 2144", text(shop, R.id.tvDueamt));
+        for (String[] bill : new String[][] {{"110012345", "Jan 25", "113 Units", "Due 390"}, {"110023456", "Dec 24", "271 Units", "Due 2144"}}) {
+            SPStaticUtils.put("usc_number", bill[0]);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StandIn.waitUntil(() -> main.findViewById(R.id.billLayout).getVisibility() == View.VISIBLE);
+            assertEquals("USN: " + bill[0], text(main, R.id.tvUSNNo));
+            assertEquals(bill[1], text(main, R.id.tvMonth));
+            assertEquals(bill[2], text(main, R.id.tvUnits));
+            assertEquals(bill[3], text(main, R.id.tvDueamt));
+            assertEquals("Arr 0.00", text(main, R.id.tvArrears));
+        }
     }
 
     /** Back on the home screen, a consumer whose feeder is out gets the outage list; one elsewhere does not. */
@@ -255,6 +249,13 @@ public class HomeTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** A screen of the signed-in home screen's drawer. */
+    private static <T extends Activity> T fromDrawer(int item) {
+        MainActivity main = home("110012345", "9000000001");
+        drawer(main, item);
+        return open(main);
+    }
+
     /** Waits for the alert with this message; returns its positive button. */
     private static View alert(String message) {
         StandIn.waitUntil(() -> {
@@ -268,9 +269,7 @@ public class HomeTest {
     /** Add USC No → Consumerinfo: a prepaid connection shows no Proceed; a postpaid one is saved and registered. */
     @Test
     public void addConnection() throws Exception {
-        MainActivity main = home("110012345", "9000000001");
-        drawer(main, R.id.nav_add_usn);
-        Addusn add = open(main);
+        Addusn add = fromDrawer(R.id.nav_add_usn);
         ((TextView) add.findViewById(R.id.txtusn)).setText("110034567");
         add.findViewById(R.id.btnNext).performClick();
         Consumerinfo prepaid = open(add);
@@ -299,10 +298,8 @@ public class HomeTest {
     /** Delete USC No: the registered connection is refused, another one is deleted. */
     @Test
     public void deleteConnection() {
-        MainActivity main = home("110012345", "9000000001");
-        new DBHelper(main).addNewFriend("110045678", "K SUJATHA", "SRINAGAR COLONY", "9000000001");
-        drawer(main, R.id.nav_delete_usn);
-        DeleteUsnActivity delete = open(main);
+        new DBHelper(RuntimeEnvironment.getApplication()).addNewFriend("110045678", "K SUJATHA", "SRINAGAR COLONY", "9000000001");
+        DeleteUsnActivity delete = fromDrawer(R.id.nav_delete_usn);
         ListView list = delete.findViewById(R.id.list_view);
         for (String usc : new String[] {"110012345", "110045678"}) {
             shadowOf(list).populateItems();
@@ -315,7 +312,7 @@ public class HomeTest {
         assertEquals("You Cannot Delete Registered USC No", ShadowToast.getTextOfLatestToast());
         alert("Are You Sure to Delete?").performClick();
         StandIn.waitUntil(() -> list.getAdapter().getCount() == 1);
-        List<Users> rows = new DBHelper(main).getAllFriends();
+        List<Users> rows = new DBHelper(delete).getAllFriends();
         assertEquals(1, rows.size());
         assertEquals("110012345", rows.get(0).getUsn());
     }
@@ -323,9 +320,7 @@ public class HomeTest {
     /** Update Mobile Number: a short number is refused; a new one is registered, saved and becomes the session's. */
     @Test
     public void updateMobile() throws Exception {
-        MainActivity main = home("110012345", "9000000001");
-        drawer(main, R.id.nav_updatemob_num);
-        UpdateMobile update = open(main);
+        UpdateMobile update = fromDrawer(R.id.nav_updatemob_num);
         ((TextView) update.findViewById(R.id.txtusn)).setText("110012345");
         TextView mobile = update.findViewById(R.id.txtmobile);
         mobile.setText("900000009");

@@ -2,6 +2,7 @@ package example;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,9 @@ import android.content.pm.PackageInfo;
 import com.valdano.intent.sdk.api.PhonePeKt;
 import com.valdano.intent.sdk.api.UPIApplicationInfo;
 import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
+import com.valdano.intent.sdk.api.models.transaction.TransactionRequest;
+import com.valdano.intent.sdk.api.models.transaction.paymentMode.UpiIntentPaymentMode;
+import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity;
 
 import java.util.TreeMap;
 
@@ -21,6 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -71,6 +76,20 @@ public class MerchantExample {
                     + e.getString("APINAME") + " session " + e.getString("SESSION") + " #" + e.getString("COUNTER"));
         }
         System.out.println("events still queued: \"" + queue.getString("1bca992e", "") + "\"");
+        // one payment start: a UPI intent payment with BHIM for the order the merchant's server made (token TOKEN-ORDER-1)
+        Activity merchant = Robolectric.buildActivity(Activity.class).setup().get();
+        PhonePeKt.startTransaction(merchant, new TransactionRequest("ORDER1", "TOKEN-ORDER-1", new UpiIntentPaymentMode("in.org.npci.upiapp")), 7);
+        Intent started = shadowOf(merchant).getNextStartedActivityForResult().intent;
+        System.out.println("payment screen: " + started.getComponent().getShortClassName());
+        B2bPgActivity payment = Robolectric.buildActivity(B2bPgActivity.class, started).setup().get();
+        StandIn.waitUntil(() -> shadowOf(payment).peekNextStartedActivityForResult() != null || payment.isFinishing());
+        Intent upi = shadowOf(payment).getNextStartedActivityForResult().intent;
+        System.out.println("UPI app opened: " + upi.getPackage() + " " + upi.getDataString());
+        shadowOf(payment).receiveResult(upi, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=BHIM42&responseCode=00&Status=SUCCESS"));
+        StandIn.waitUntil(payment::isFinishing);
+        System.out.println("result to the merchant: " + (shadowOf(payment).getResultCode() == Activity.RESULT_OK ? "RESULT_OK " : "RESULT_CANCELED ")
+                + shadowOf(payment).getResultIntent().getStringExtra("key_txn_result"));
+
         System.out.println("SDK log:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.endsWith("_PPE")) {

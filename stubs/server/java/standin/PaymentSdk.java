@@ -3,7 +3,8 @@
 // {base}/apis/{pg|b2b-pg|pg-sandbox}/payments/v2/sdk/config answers the merchant's settings from the data file
 // ([sdkconfig id] records; "*" for every merchant, a merchant's own record on top); .../events keeps each event of the
 // batch it gets (kind "sdkevent": batch number and size, merchant, authorisation, event name, flow id, API name,
-// session, counter). Requests are JSON; a request without what the call needs is refused (HTTP 400).
+// session, counter); .../order answers the PG's order call (see order). Requests are JSON; a request without what
+// the call needs is refused (HTTP 400).
 package standin;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ final class PaymentSdk {
         switch (path.substring(path.lastIndexOf('/') + 1)) {
             case "config": return config(text(request.get("merchantId")));
             case "events": return events(request, headers.getOrDefault("authorization", ""));
+            case "order": return order(request, headers.getOrDefault("authorization", ""));
             default: return null;
         }
     }
@@ -67,6 +69,45 @@ final class PaymentSdk {
                     "SESSION", text(event.get("sessionId")), "COUNTER", text(event.get("sdkEventCounter")));
         }
         return "{\"success\":true,\"received\":" + list.size() + "}";
+    }
+
+    /**
+     * The PG's order call: the order is the [sdkorder token] record the Authorization token names; the answer is
+     * worked out from the payment mode: the pay page (PAY_PAGE) or the bank's page (NET_BANKING, bank id) to open in
+     * the web view, a upi://pay link for the UPI app (UPI_INTENT, PPE_INTENT), or a collect request sent (UPI_COLLECT).
+     * Each call is kept (kind "sdkorder"); the order stays unpaid: only the UPI app or the page reports a payment.
+     */
+    private String order(Map<?, ?> request, String authorization) {
+        String token = authorization.replaceFirst("^(O-)?Bearer ", "");
+        Data.Record order = data.find("sdkorder", token);
+        if (order == null || token.isEmpty()) {
+            throw new IllegalArgumentException("invalid token");
+        }
+        Map<?, ?> mode = request.get("paymentMode") instanceof Map ? (Map<?, ?>) request.get("paymentMode") : new LinkedHashMap<>();
+        String type = text(mode.get("type"));
+        String answer;
+        switch (type) {
+            case "PAY_PAGE":
+                answer = "\"redirectType\":\"WEB\",\"redirectUrl\":\"" + data.find("sdkgateway", "pg").get("paypage") + "?token=" + token + "\"";
+                break;
+            case "NET_BANKING":
+                answer = "\"redirectType\":\"WEB\",\"redirectUrl\":\"https://netbanking." + text(mode.get("bankId")).toLowerCase()
+                        + ".bank.example/pay?ref=" + order.get("order") + "\"";
+                break;
+            case "UPI_INTENT":
+            case "PPE_INTENT":
+                answer = "\"redirectType\":\"INTENT\",\"intentUrl\":\"upi://pay?pa=" + order.get("vpa") + "&pn=" + order.get("payee").replace(" ", "%20")
+                        + "&am=" + order.get("amount") + "&tr=" + order.get("order") + "&cu=INR\"";
+                break;
+            case "UPI_COLLECT":
+                answer = "\"redirectType\":\"COLLECT\"";
+                break;
+            default:
+                throw new IllegalArgumentException("unsupported payment mode " + type);
+        }
+        save("sdkorder", "ORDER", order.get("order"), "MERCHANT", text(request.get("merchantId")), "MODE", type,
+                "TARGET", text(mode.get("targetApp")), "FLOWID", text(request.get("flowId")), "STATE", "PENDING");
+        return "{\"success\":true,\"code\":\"SUCCESS\",\"data\":{\"orderId\":\"" + order.get("order") + "\"," + answer + "}}";
     }
 
     /** What was stored of one kind, as a JSON array (for tests). */

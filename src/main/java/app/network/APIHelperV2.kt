@@ -14,6 +14,7 @@ object APIHelperV2 {
     /** The SDK's endpoints, beside the saved-instruments one (SavedInstrumentsFetcher). */
     const val CONFIG_PATH = "/payments/v2/sdk/config"
     const val EVENTS_PATH = "/payments/v2/sdk/events"
+    const val ORDER_PATH = "/payments/v2/sdk/order"
 
     /** {base}{/apis/pg | /apis/b2b-pg}{endpoint}, the path chosen by environment as for the saved instruments. */
     fun buildUrl(objectFactory: ObjectFactory, endpoint: String): String {

@@ -32,7 +32,7 @@ class B2bPgV2Handler : PaymentHandler {
         // Map the payment mode to its numeric code
         val paymentModeCode = run {
             val jsonObject = JSONObject(request.requestJSON)
-            val type = jsonObject.optJSONObject("paymentMode").optString("type", "")
+            val type = jsonObject.optJSONObject("paymentMode")?.optString("type", "")
             val paymentModeObj = jsonObject.optJSONObject("paymentMode")
             
             when {

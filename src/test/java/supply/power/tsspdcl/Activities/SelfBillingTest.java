@@ -135,6 +135,7 @@ public class SelfBillingTest {
         assertEquals("77001001", text(home, R.id.tvmeternumber));
         assertEquals("5120", text(home, R.id.tvclosingreading));
         assertEquals("120", text(home, R.id.tvunits));
+        assertEquals("1- KW", text(home, R.id.tvload));
 
         home.findViewById(R.id.btnpopup).performClick();
         scan(home, "77001999", "5270");

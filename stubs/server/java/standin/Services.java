@@ -323,13 +323,14 @@ final class Services {
         return Json.object("ERROR", "N", "DESC", Json.array(off));
     }
 
+    /** Oldest first, as the data file lists them: Billledger takes the last row as the latest payment. */
     private String getPayments(String usc) {
         Data.Record consumer = consumer(usc);
         List<String> rows = new ArrayList<>();
         if (consumer != null) {
             for (String payment : consumer.all("payment")) {
                 String[] p = payment.split("\\s+");
-                rows.add(0, Json.object("ERROR", "N", "PRDATE", p[0], "AMOUNT", p[1], "GATEWAY", p[2], "PRNO", p[3]));
+                rows.add(Json.object("ERROR", "N", "PRDATE", p[0], "AMOUNT", p[1], "GATEWAY", p[2], "PRNO", p[3]));
             }
         }
         if (rows.isEmpty()) {
@@ -574,6 +575,16 @@ final class Services {
         return page(gateway, "<p>Service " + c.id + " - " + html(c.get("name")) + "</p><p>Order " + order
                 + "</p><p>Amount Rs. " + Account.amount(amount) + "</p><form method=\"post\"><input type=\"hidden\" name=\"order\" value=\""
                 + order + "\"><button type=\"submit\">Pay with " + gateway + "</button></form>");
+    }
+
+    /** BillDesk's service charges page (billdeskcharges.html): the gateway record's "charge" lines, one row each. */
+    String billDeskCharges() {
+        StringBuilder rows = new StringBuilder("<table>");
+        for (String charge : data.find("gateway", "billdesk").all("charge")) {
+            String[] c = charge.split("\\|");
+            rows.append("<tr><td>").append(html(c[0].trim())).append("</td><td>").append(html(c[1].trim())).append("</td></tr>");
+        }
+        return page("Transaction Service Charges", rows.append("</table>").toString());
     }
 
     /** Paytm checksum pages: CHECKSUMHASH = Base64 HMAC-SHA256 of the sorted parameter values joined by "|". */

@@ -184,6 +184,8 @@ public final class UtilityServer {
                 return new Response(200, "application/json", services.paytmChecksum(false, query));
             case "paytmCheckSumVerify.jsp":
                 return new Response(200, "application/json", services.paytmChecksum(true, query));
+            case "billdeskcharges.html":
+                return new Response(200, "text/html", services.billDeskCharges());
             case "upload":
                 if (path.endsWith("/rest/files/upload") && r.method.equals("POST") && contentType.startsWith("multipart/form-data")) {
                     return upload(r, contentType);

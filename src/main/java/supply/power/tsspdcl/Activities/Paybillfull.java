@@ -263,7 +263,7 @@ public class Paybillfull extends AppCompatActivity {
                 appos = "aReg";
                 appversion = "86";
                 tobesend = "https://www.billpay-portal.example/pages/Payments/AppTknRequest.jsp?" + "con_uscno=" + usn + "&bill_amt=" + amount
-                        + "&acd_amt=" + acdamt + "&tot_amt=" + totamt + "&appos=" + appos + "&appver=" + appversion + "&con_mobile=" + mobile + "&con_email=" + newemail;
+                        + "&acd_amt=" + acdamt + "&tot_amt=" + totamt + "&appos=" + appos + "&appver=" + appversion + "&con_mobile=" + Mobile + "&con_email=" + newemail;
                 jsonStr = sh.makeServiceCall(tobesend,
                         1);
                 jsonStr = jsonStr.trim();
@@ -287,7 +287,7 @@ public class Paybillfull extends AppCompatActivity {
             Intent payIntent = new Intent(this, PaymentOptions.class);
             payIntent.putExtra("msg", jsonStr);
             payIntent.putExtra("user-email", "");
-            payIntent.putExtra("user-mobile",mobile);
+            payIntent.putExtra("user-mobile",Mobile);
             payIntent.putExtra("callback", billDeskSDKCallback);
             startActivity(payIntent);
         } else {
@@ -423,7 +423,7 @@ public class Paybillfull extends AppCompatActivity {
         appversion = "86";
         String url = "https://pg3.billpay-portal.example/TGSPDCL/TWalletReq.jsp?ukscno=" + usn
                 + "&billamt=" + amount + "&acdamt=" + acdamt + "&totamt=" + totamt
-                + "&con_mobile=" + mobile + "&con_email=" + newemail;
+                + "&con_mobile=" + Mobile + "&con_email=" + newemail;
         twalleturl = url;
 
         // Run network request on a new thread

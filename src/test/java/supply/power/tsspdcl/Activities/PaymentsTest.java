@@ -1,0 +1,119 @@
+package supply.power.tsspdcl.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.billdesk.sdk.PaymentOptions;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import supply.power.tsspdcl.Databases.DBHelper;
+import supply.power.tsspdcl.R;
+import supply.power.tsspdcl.StandIn;
+import supply.power.tsspdcl.StartApp;
+
+/** Bill payments: registered, guest and advance, each handed to BillDesk, and the result screens after it. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest {
+
+    @Before
+    public void server() {
+        StandIn.start();
+    }
+
+    /** The next screen the activity opened, created and started. */
+    static Activity next(Activity from) {
+        Intent intent = StartApp.nextScreen(from);
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The registered user's saved connections: USC, name, mobile, … */
+    static void saved(String... connections) {
+        DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < connections.length; i += 3) {
+            db.addNewFriend(connections[i], connections[i + 1], "AMEERPET", connections[i + 2]);
+        }
+    }
+
+    /** Paybillreg → the connection's Paybillfull, loaded. */
+    private static Activity paybillfullOf(int row) {
+        Paybillreg list = Robolectric.buildActivity(Paybillreg.class).setup().get();
+        ListView rows = list.findViewById(R.id.list_view);
+        rows.getAdapter().getView(row, null, rows).performClick();
+        Activity full = next(list);
+        StandIn.waitUntil(() -> full.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+        return full;
+    }
+
+    /** BillDesk's request record (the token page's reply) the screen hands to PaymentOptions, and the user-mobile extra. */
+    private static String[] billDeskRequest(Intent payment) {
+        assertEquals(PaymentOptions.class.getName(), payment.getComponent().getClassName());
+        return payment.getStringExtra("msg").trim().split("\\|");
+    }
+
+    /** PaymentOptions answers; its callback opens StatusActivity. */
+    private static StatusActivity statusAfter(Intent payment) {
+        Activity gateway = Robolectric.buildActivity(PaymentOptions.class, payment).setup().get();
+        return (StatusActivity) next(gateway);
+    }
+
+    @Test
+    public void registeredPaymentGoesToBillDeskWithUscAmountAndMobile() {
+        String[][] cases = {{"110012345", "9000000001"}, {"110023456", "9000000002"}};
+        saved("110012345", "K RAMESH", "9000000001", "110023456", "S LAKSHMI DEVI", "9000000002");
+        for (int i = 0; i < cases.length; i++) {
+            Activity full = paybillfullOf(i);
+            assertEquals(cases[i][0], text(full, R.id.pfusn));
+            full.findViewById(R.id.btnpopup).performClick();
+            latestDialog().findViewById(R.id.pfproceed).performClick();
+            press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // the service charges: OK
+
+            Intent payment = StartApp.nextScreen(full);
+            String[] request = billDeskRequest(payment);
+            assertEquals(cases[i][0], request[14]);
+            assertEquals(text(full, R.id.pftotalamount), request[3]);
+            assertEquals(cases[i][1], request[15]);
+            assertEquals(cases[i][1], payment.getStringExtra("user-mobile"));
+
+            StatusActivity status = statusAfter(payment);
+            assertEquals("Transaction Failed.. Invalid Authentication at Bank.", text(status, R.id.pmtstat));
+            assertEquals(View.GONE, status.findViewById(R.id.downloadpdf).getVisibility());
+        }
+    }
+}

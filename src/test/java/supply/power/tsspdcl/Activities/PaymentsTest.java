@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -115,5 +116,78 @@ public class PaymentsTest {
             assertEquals("Transaction Failed.. Invalid Authentication at Bank.", text(status, R.id.pmtstat));
             assertEquals(View.GONE, status.findViewById(R.id.downloadpdf).getVisibility());
         }
+    }
+
+    /** Nothing due: Paybillfull offers the advance payment; an empty amount is refused, an amount goes to BillDesk. */
+    @Test
+    public void advancePaymentWhenNothingIsDue() {
+        saved("110056789", "B VENKATESH", "9000000004");
+        Activity full = paybillfullOf(0);
+        assertEquals("0.00", text(full, R.id.pftotalamount));
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // No Arrears to Pay. Eligible for Advance Payment
+        Activity advance = next(full);
+        assertEquals("110056789", text(advance, R.id.adusn));
+
+        advance.findViewById(R.id.billdeskproceed).performClick();
+        assertEquals("Please enter amount", ((TextView) advance.findViewById(R.id.txtamount)).getError().toString());
+        ((TextView) advance.findViewById(R.id.txtamount)).setText("500");
+        advance.findViewById(R.id.billdeskproceed).performClick();
+        latestDialog().findViewById(R.id.pfproceed).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+
+        String[] request = billDeskRequest(StartApp.nextScreen(advance));
+        assertEquals("110056789", request[14]);
+        assertEquals("500.00", request[3]);
+        assertEquals("9000000004", request[15]);
+        assertEquals("Y", request[18]);
+    }
+
+    /** Guest: the USC is looked up (an unknown one refused), then the bill is handed to BillDesk with the e-mail. */
+    private static Intent guestPays(String usc) {
+        Paybillguest guest = Robolectric.buildActivity(Paybillguest.class).setup().get();
+        ((TextView) guest.findViewById(R.id.mobilpay)).setText("9000000002");
+        ((TextView) guest.findViewById(R.id.pybserviceNo)).setText(usc);
+        guest.findViewById(R.id.pybsubmit).performClick();
+        if (text(guest, R.id.pybukscno).isEmpty()) {
+            return null;
+        }
+        ((TextView) guest.findViewById(R.id.emailguest)).setText("lakshmi@example.com");
+        guest.findViewById(R.id.pybmakepmt).performClick();
+        Intent payment = StartApp.nextScreen(guest);
+        assertEquals(text(guest, R.id.pytotamt), billDeskRequest(payment)[3]);
+        return payment;
+    }
+
+    @Test
+    public void guestPaymentGoesToBillDesk() {
+        assertEquals(null, guestPays("119999999"));
+        assertEquals("INVALID SERVICE NUMBER", ShadowToast.getTextOfLatestToast());
+
+        Intent payment = guestPays("110023456");
+        String[] request = billDeskRequest(payment);
+        assertEquals("110023456", request[14]);
+        assertEquals("9000000002", request[15]);
+        assertEquals("lakshmi@example.com", request[16]);
+        assertEquals("lakshmi@example.com", payment.getStringExtra("user-email"));
+        assertEquals("Transaction Failed.. Invalid Authentication at Bank.", text(statusAfter(payment), R.id.pmtstat));
+    }
+
+    /** The test's own call makes BillDesk report the payment made: the status shows it and its receipt opens. */
+    @Test
+    public void paidResultOpensTheReceipt() {
+        Intent payment = guestPays("110023456");
+        String amount = billDeskRequest(payment)[3];
+        PaymentOptions.reportNextPaymentAs("0300");
+        StatusActivity status = statusAfter(payment);
+        assertEquals("110023456", text(status, R.id.pbusn));
+        assertEquals(amount, text(status, R.id.pbamount));
+        View receiptRow = status.findViewById(R.id.downloadpdf);
+        assertEquals(View.VISIBLE, receiptRow.getVisibility());
+
+        receiptRow.performClick();
+        Activity receipt = next(status);
+        String page = shadowOf((WebView) receipt.findViewById(R.id.simpleWebView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains(">110023456<") && page.contains(">" + amount + "<"));
+        assertTrue(page, page.contains("Reference Number :" + text(status, R.id.pbpr)));
     }
 }

@@ -450,7 +450,7 @@ public class Servicecomplaints extends AppCompatActivity {
                 if(subtype=="I to II CATEGORY CHANGE"){
                     subtypeCode="55";
                 }
-                if(subtype=="POLE SHIFTING"){
+                if(subtype=="POLE SHIFTING" && issueCode=="7"){
                     subtypeCode="56";
                 }
                 if(subtype=="PHASE CORRECTION"){

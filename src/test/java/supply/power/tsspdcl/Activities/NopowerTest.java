@@ -40,6 +40,7 @@ public class NopowerTest {
     public void knownConnectionFilesTheComplaint() throws Exception {
         Nopower activity = lookUp("110045678");
         assertEquals(View.GONE, activity.findViewById(R.id.npowerlo1).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.npowerlo2).getVisibility());
         assertEquals("K SUJATHA", ((TextView) activity.findViewById(R.id.consname)).getText().toString());
         assertEquals("9000000001", ((TextView) activity.findViewById(R.id.phoneNo)).getText().toString());
 
@@ -63,5 +64,6 @@ public class NopowerTest {
         assertEquals("NO DATA FOUND", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) activity.findViewById(R.id.serviceNo)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.npowerlo1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.npowerlo2).getVisibility());
     }
 }

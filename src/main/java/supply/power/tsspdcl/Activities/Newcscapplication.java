@@ -6,10 +6,12 @@ import android.webkit.WebSettings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import im.delight.android.webview.AdvancedWebView;
+import supply.power.tsspdcl.AppConstants;
 import supply.power.tsspdcl.R;
 
 // The online CSC portal (the site of the showCCApp/regNTApp forms) for the application given in extra "type":
-// a new LT or apartment connection, or a CSC / service complaint
+// a new LT or apartment connection, or a CSC / service complaint. A complaint for a connection (extras "ukscno",
+// "mobileno") opens that connection's form, in USNAdapter's form showCCApp/{mobile}/{usn}/{nature}.
 public class Newcscapplication extends AppCompatActivity {
 
     @Override
@@ -31,7 +33,13 @@ public class Newcscapplication extends AppCompatActivity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.setWebViewClient(new MyWebViewClient(this));
-        webView.loadUrl("https://webportal.tgsouthernpower.org/onlinecsc/");
+        String usn = getIntent().getStringExtra("ukscno");
+        String mobile = getIntent().getStringExtra("mobileno");
+        String url = "https://webportal.tgsouthernpower.org/onlinecsc/";
+        if ("complaints".equals(type) && usn != null && mobile != null) {
+            url = url + "showCCApp/" + mobile + "/" + usn + "/" + AppConstants.NATURE_CODE;
+        }
+        webView.loadUrl(url);
     }
 
     @Override

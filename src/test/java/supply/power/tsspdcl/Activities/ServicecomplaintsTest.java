@@ -1,8 +1,12 @@
 package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -13,11 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import supply.power.tsspdcl.AppConstants;
+import supply.power.tsspdcl.Databases.DBHelper;
 import supply.power.tsspdcl.R;
+import supply.power.tsspdcl.Reguserdashboard;
 import supply.power.tsspdcl.StandIn;
+import supply.power.tsspdcl.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicecomplaintsTest {
@@ -64,5 +73,55 @@ public class ServicecomplaintsTest {
         assertEquals("NO DATA FOUND", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) activity.findViewById(R.id.serviceNo)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sclout1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.sclout2).getVisibility());
+    }
+
+    private static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().trim().equals(item)) {
+                spinner.setSelection(i);
+            }
+        }
+        StandIn.waitUntil(() -> spinner.getSelectedItem().toString().trim().equals(item));
+    }
+
+    /** "POLE SHIFTING" is listed under two natures: each complaint is filed with the code of its own nature. */
+    @Test
+    public void sameTypeUnderTwoNaturesKeepsEachNaturesCode() throws Exception {
+        String[][] natures = {{"EQUIPMENT/LINE ISSUES", "6/70"}, {"OTHERS", "7/56"}};
+        for (String[] nature : natures) {
+            Servicecomplaints activity = lookUp("110023456");
+            select(activity.findViewById(R.id.issueNature), nature[0]);
+            select(activity.findViewById(R.id.subType), "POLE SHIFTING");
+            activity.findViewById(R.id.submit).performClick();
+            assertEquals("Please Enter Complaint Details", ShadowToast.getTextOfLatestToast());
+            ((TextView) activity.findViewById(R.id.scompcompdet)).setText("Pole in front of the shop");
+            activity.findViewById(R.id.submit).performClick();
+            JSONArray complaints = StandIn.stored("complaint");
+            assertEquals(nature[1], complaints.getJSONObject(complaints.length() - 1).getString("CODE"));
+        }
+    }
+
+    /** A registered user's service complaint opens the portal's form for the saved connection chosen. */
+    @Test
+    public void registeredComplaintPageCarriesTheConnection() throws Exception {
+        StartApp.deviceUp();
+        DBHelper saved = new DBHelper(RuntimeEnvironment.getApplication());
+        saved.addNewFriend("110012345", "K RAMESH", "AMEERPET", "9000000001");
+        saved.addNewFriend("110023456", "S LAKSHMI DEVI", "SHAMSHABAD", "9000000002");
+        Reguserdashboard home = Robolectric.buildActivity(Reguserdashboard.class).setup().get();
+        home.findViewById(R.id.B4).performClick();
+        Servicecomplaintsreg form = Robolectric.buildActivity(Servicecomplaintsreg.class, StartApp.nextScreen(home)).setup().get();
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
+        StandIn.waitUntil(() -> "110023456".equals(form.USN));
+        ((TextView) form.findViewById(R.id.servtxtemail)).setText("lakshmi-at-mail");
+        form.findViewById(R.id.submit).performClick();
+        assertNull(StartApp.nextScreen(form));
+        ((TextView) form.findViewById(R.id.servtxtemail)).setText("lakshmi@mail.example");
+        form.findViewById(R.id.submit).performClick();
+        Intent page = StartApp.nextScreen(form);
+        Newcscapplication portal = Robolectric.buildActivity(Newcscapplication.class, page).setup().get();
+        assertEquals("https://webportal.tgsouthernpower.org/onlinecsc/showCCApp/9000000002/110023456/" + AppConstants.NATURE_CODE,
+                shadowOf((WebView) portal.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

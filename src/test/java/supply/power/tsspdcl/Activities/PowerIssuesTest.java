@@ -3,7 +3,10 @@ package supply.power.tsspdcl.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -15,19 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import supply.power.tsspdcl.Databases.DBHelper;
 import supply.power.tsspdcl.R;
 import supply.power.tsspdcl.StandIn;
+import supply.power.tsspdcl.StartApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class PowerIssuesTest {
 
     @Before
-    public void server() {
-        StandIn.start();
+    public void server() throws Exception {
+        StartApp.deviceUp();
     }
 
     /** The saved connection (the only one, so the one selected) is looked up over https with "Next". */
@@ -63,5 +68,38 @@ public class PowerIssuesTest {
         PowerIssues activity = lookUpSaved("119999999");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("NO DATA FOUND"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.npowerlo1).getVisibility());
+    }
+
+    /** A home tile opens AddUSNActivity; the saved connection is tapped and the complaint's message confirmed. */
+    private static JSONObject fileFromTile(ActivityController<MainActivity> home, int tile, int issue) throws Exception {
+        home.get().findViewById(tile).performClick();
+        Intent intent = StartApp.nextScreen(home.get());
+        home.pause().stop();
+        AddUSNActivity screen = Robolectric.buildActivity(AddUSNActivity.class, intent).setup().get();
+        Spinner issues = screen.findViewById(R.id.spinner);
+        StandIn.waitUntil(() -> issue < 0 || issues.getCount() > issue);
+        if (issue >= 0) {
+            issues.setSelection(issue);
+        }
+        ListView list = screen.findViewById(R.id.list_view);
+        list.getAdapter().getView(0, null, list).performClick();
+        Dialog message = ShadowDialog.getLatestDialog();
+        ((TextView) message.findViewById(R.id.etMessage)).setText("since morning");
+        message.findViewById(R.id.btnConfirm).performClick();
+        screen.finish();
+        home.restart().resume();
+        JSONArray complaints = StandIn.stored("complaint");
+        return complaints.getJSONObject(complaints.length() - 1);
+    }
+
+    /** After a voltage complaint the billing tile files under the billing issue chosen, not under the voltage code. */
+    @Test
+    public void billingComplaintAfterVoltageComplaintKeepsItsNature() throws Exception {
+        new DBHelper(RuntimeEnvironment.getApplication()).addNewFriend("110012345", "K RAMESH", "AMEERPET", "9000000001");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("801", fileFromTile(home, R.id.voltageFluctuations, -1).getString("CODE"));
+        JSONObject billing = fileFromTile(home, R.id.billingIssues, 1);
+        assertEquals("302", billing.getString("CODE"));
+        assertEquals("Wrong billing: since morning", billing.getString("DESC"));
     }
 }

@@ -84,6 +84,8 @@ final class Services {
             case "setNameAdd": return setNameAdd(p);
             case "uploadFiles": return uploadFiles(p.get("photo"));
             case "getAppNewsDet": return getAppNewsDet();
+            case "getRegLists": return getRegLists(p.get("regno"));
+            case "setRegLoad": return setRegLoad(p);
             default: return null;
         }
     }
@@ -523,6 +525,64 @@ final class Services {
         }
         save("upload", "METHOD", "uploadFiles", "PHOTO", String.valueOf(photo.length()));
         return "File Uploaded Successfully";
+    }
+
+    /** The load step's lists for a registration: natures, departments, heads of department, its section's municipalities. */
+    private String getRegLists(String regno) {
+        Map<String, String> r = findStored("registration", "REGNO", regno);
+        if (r == null) {
+            return Json.object("ERROR", "Invalid Registration Number");
+        }
+        List<String> natures = new ArrayList<>();
+        for (Data.Record n : data.all("newregnature")) {
+            natures.add(Json.object("NATURECODE", n.id, "NATURENAME", n.get("name")));
+        }
+        List<String> govts = new ArrayList<>();
+        for (Data.Record g : data.all("newreggovt")) {
+            govts.add(Json.object("GOVTCODE", g.id, "GOVTNAME", g.get("name")));
+        }
+        List<String> hods = new ArrayList<>();
+        for (Data.Record h : data.all("newreggovthod")) {
+            hods.add(Json.object("GOVTHODCODE", h.id, "GOVTHODNAME", h.get("name")));
+        }
+        List<String> municipalities = new ArrayList<>();
+        for (Data.Record m : data.all("municipality")) {
+            if (m.get("section").equals(r.get("SECTION"))) {
+                municipalities.add(Json.object("MUNCODE", m.id, "MUNNAME", m.get("name")));
+            }
+        }
+        return Json.object("ERROR", "N", "NATURELIST", Json.array(natures), "GOVTLIST", Json.array(govts),
+                "HODLIST", Json.array(hods), "MUNLIST", Json.array(municipalities));
+    }
+
+    /**
+     * The load step: the values are kept with the registration, its contracted load (watts, charged per kW or part)
+     * becomes the registration's load, and the fees are worked out from the category's newconfee record.
+     */
+    private String setRegLoad(Map<String, String> p) {
+        Map<String, String> r = findStored("registration", "REGNO", p.get("regno"));
+        if (r == null) {
+            return Json.object("ERROR", "Invalid Registration Number");
+        }
+        Data.Record fee = data.find("newconfee", p.get("category"));
+        if (fee == null) {
+            return Json.object("ERROR", "Please select the Category");
+        }
+        double watts = Account.number(p.get("contload") == null ? "" : p.get("contload"));
+        if (watts <= 0 || Account.number(p.get("connload") == null ? "" : p.get("connload")) < watts) {
+            return Json.object("ERROR", "Contracted load must be more than 0 and not above the connected load");
+        }
+        long kw = (long) Math.ceil(watts / 1000);
+        double appfee = Account.number(fee.get("appfee"));
+        double dev = Account.round(Account.number(fee.get("devchg")) * kw);
+        double gst = Account.round(dev * Account.number(fee.get("gst")) / 100);
+        double sd = Account.round(Account.number(fee.get("sd")) * kw);
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            r.put(e.getKey(), e.getValue() == null ? "" : e.getValue());
+        }
+        r.put("LOAD", kw + " KW");
+        return Json.object("ERROR", "N", "APP_FEE", Account.amount(appfee), "DEV_CHG", Account.amount(dev),
+                "DC_GST", Account.amount(gst), "SD_CHG", Account.amount(sd), "TOTAL", Account.amount(appfee + dev + gst + sd));
     }
 
     private String getAppNewsDet() {

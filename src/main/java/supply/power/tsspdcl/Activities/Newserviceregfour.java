@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.android.volley.RequestQueue;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -263,10 +264,10 @@ public class Newserviceregfour extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    JSONObject obj = new JSONObject(response.toString());
+                    JSONObject obj = new JSONObject(((ResponseBody) response.body()).string());
                     Log.d("Response", obj.toString());
                     Toast.makeText(Newserviceregfour.this, obj.toString(),Toast.LENGTH_LONG).show();
-                } catch (JSONException e) {
+                } catch (JSONException | IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -329,7 +330,7 @@ public class Newserviceregfour extends AppCompatActivity {
                         displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                         Log.d("nameeeee>>>>  ", displayName);
 
-                        createImageFile();
+                        FileIOUtils.writeFileFromIS(createImageFile(), getContentResolver().openInputStream(uri));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -348,7 +349,7 @@ public class Newserviceregfour extends AppCompatActivity {
 
     private File createImageFile() throws IOException {
         String imageFileName = displayName;
-        File image = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File image = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), imageFileName);
         PDFFilePath = image.getAbsolutePath();
         tv.setText(imageFileName);
         return image;

@@ -2,8 +2,8 @@ package example;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -22,6 +22,8 @@ import com.valdano.intent.sdk.api.models.transaction.paymentMode.PpeIntentPaymen
 import com.valdano.intent.sdk.api.ppeInstruments.PhonePeUserAccount;
 import com.valdano.intent.sdk.api.ppeInstruments.helpers.PhonePeInstrumentHelper;
 import com.valdano.intent.sdk.api.ppeInstruments.models.Instrument;
+import com.valdano.intent.sdk.api.models.transaction.paymentMode.UpiIntentPaymentMode;
+import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity;
 
 import java.util.TreeMap;
 
@@ -89,6 +91,19 @@ public class MerchantExample {
                     + e.getString("APINAME") + " session " + e.getString("SESSION") + " #" + e.getString("COUNTER"));
         }
         System.out.println("events still queued: \"" + queue.getString("1bca992e", "") + "\"");
+        // one payment start: a UPI intent payment with BHIM for the order the merchant's server made (token TOKEN-ORDER-1)
+        Activity merchant = Robolectric.buildActivity(Activity.class).setup().get();
+        PhonePeKt.startTransaction(merchant, new TransactionRequest("ORDER1", "TOKEN-ORDER-1", new UpiIntentPaymentMode("in.org.npci.upiapp")), 7);
+        Intent started = shadowOf(merchant).getNextStartedActivityForResult().intent;
+        System.out.println("payment screen: " + started.getComponent().getShortClassName());
+        B2bPgActivity payment = Robolectric.buildActivity(B2bPgActivity.class, started).setup().get();
+        StandIn.waitUntil(() -> shadowOf(payment).peekNextStartedActivityForResult() != null || payment.isFinishing());
+        Intent upi = shadowOf(payment).getNextStartedActivityForResult().intent;
+        System.out.println("UPI app opened: " + upi.getPackage() + " " + upi.getDataString());
+        shadowOf(payment).receiveResult(upi, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=BHIM42&responseCode=00&Status=SUCCESS"));
+        StandIn.waitUntil(payment::isFinishing);
+        System.out.println("result to the merchant: " + (shadowOf(payment).getResultCode() == Activity.RESULT_OK ? "RESULT_OK " : "RESULT_CANCELED ")
+                + shadowOf(payment).getResultIntent().getStringExtra("key_txn_result"));
 
         askPhonePe("SANDBOX");
         PhonePeKt.init(context, "MERCHANTUAT", "checkout42", PhonePeEnvironment.RELEASE, true, null);

@@ -23,7 +23,7 @@ class HttpClient : ObjectFactoryInitializationStrategy {
         this.objectFactory = objectFactory
         url = initParams?.get("url", null) as String
         isPost = initParams.get("isPost", false) as Boolean
-        useCache = initParams.get("useCache", initParams.get("defaultCache", false)) as Boolean
+        useCache = initParams.get("useCache", false) as Boolean
         headers = initParams.get("headers", emptyMap<String, String>()) as Map<String, String>
         body = initParams.get("body", null) as String?
     }

@@ -24,7 +24,6 @@ import app.instruments.network.InstrumentsAvailableResponse
 import app.instruments.network.InstrumentsResponse
 import app.instruments.network.InstrumentsType
 import app.log.AppLogger
-import app.sync.EventBatcher
 import app.sync.ObjectFactory
 import app.sync.PhonePeSdk
 import com.valdano.intent.sdk.api.MerchantAPI
@@ -32,6 +31,7 @@ import com.valdano.intent.sdk.api.ppeInstruments.contract.PhonePeUserAccountProv
 import com.valdano.intent.sdk.api.ppeInstruments.models.Instrument
 import com.valdano.intent.sdk.api.ppeInstruments.models.InstrumentsResultCode
 import com.valdano.intent.sdk.api.ppeInstruments.models.LinkButtonHideReason
+import com.valdano.intent.sdk.ui.b2bPg.sendEvent
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
@@ -215,14 +215,5 @@ object PhonePeUserAccount {
     private fun isPhonePeInstalled(): Boolean =
         ContextUtils.isAppInstalled(ObjectFactory.applicationContext, ContextUtils.getPhonePePackageName(objectFactory))
 
-    private fun sendApiCalled(action: SdkAction) {
-        try {
-            val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
-            val event = eventBatcher.createEvent("SDK_API_CALLED")
-            event.put("sdkApiName", action.name)
-            eventBatcher.saveEvent(event)
-        } catch (e: Exception) {
-            AppLogger.e("EventDebug", "error in send event")
-        }
-    }
+    private fun sendApiCalled(action: SdkAction) = sendEvent("SDK_API_CALLED", mapOf("sdkApiName" to action.name))
 }

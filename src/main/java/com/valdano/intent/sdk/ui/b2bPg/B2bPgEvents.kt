@@ -4,7 +4,7 @@ import app.log.ObjectFactoryLogger
 import app.sync.EventBatcher
 import app.sync.PhonePeSdk
 
-/** Records one of B2bPgActivity's events with its parameters. */
+/** Records one of the SDK's events (B2bPgActivity's, PhonePeUserAccount's SDK_API_CALLED) with its parameters. */
 internal fun sendEvent(eventName: String, params: Map<String, String?>) {
     try {
         val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static supply.power.tsspdcl.Activities.PaymentsTest.next;
+import static supply.power.tsspdcl.Activities.PaymentsTest.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -54,16 +56,6 @@ public class HomeTest {
                 .edit().putString("USER_LANGUAGE", "en").commit();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Activity from) {
-        Intent intent = StartApp.nextScreen(from);
-        try {
-            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The latest toast's text, also of blankj's ToastUtils (its own view with android.R.id.message). */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -75,10 +67,6 @@ public class HomeTest {
 
     private static void drawer(Activity activity, int item) {
         ((NavigationView) activity.findViewById(R.id.nv)).getMenu().performIdentifierAction(item, 0);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String otp(String mobile) throws Exception {
@@ -111,7 +99,7 @@ public class HomeTest {
         SPStaticUtils.put("usc_number", usc);
         SPStaticUtils.put("mobile_number", mobile);
         SPStaticUtils.put("name", "RAMA RAO");
-        new DBHelper(RuntimeEnvironment.getApplication()).addNewFriend(usc, "K RAMESH", "SRINAGAR COLONY", mobile);
+        PaymentsTest.saved(usc, "K RAMESH", mobile);
     }
 
     private static boolean guestForm(MainActivity main) {
@@ -125,9 +113,9 @@ public class HomeTest {
     public void registerFromTheLanding() throws Exception {
         Mainnews landing = Robolectric.buildActivity(Mainnews.class).setup().get();
         landing.findViewById(R.id.register).performClick();
-        Welcome welcome = open(landing);
+        Welcome welcome = next(landing);
         welcome.findViewById(R.id.btnregister).performClick();
-        LoginActivity login = open(welcome);
+        LoginActivity login = next(welcome);
 
         fill(login, "11001234", "9000000001", "RAMA RAO");
         login.findViewById(R.id.login).performClick();
@@ -149,7 +137,7 @@ public class HomeTest {
         List<Users> rows = new DBHelper(login).getAllFriends();
         assertEquals(1, rows.size());
         assertEquals("K RAMESH", rows.get(0).getName());
-        MainActivity main = open(login);
+        MainActivity main = next(login);
         assertEquals("RAMA RAO", text(main, R.id.tvName));
         assertFalse(guestForm(main));
     }
@@ -159,7 +147,7 @@ public class HomeTest {
     public void guestFormFromTheTileAndFromLogin() throws Exception {
         Mainnews landing = Robolectric.buildActivity(Mainnews.class).setup().get();
         landing.findViewById(R.id.guest).performClick();
-        MainActivity visitor = open(landing);
+        MainActivity visitor = next(landing);
         assertTrue(guestForm(visitor));
         assertTrue(visitor.findViewById(R.id.B3).getHeight() > 0);
         assertEquals("No Power Complaint", ((TextView) ((ViewGroup) visitor.findViewById(R.id.B3)).getChildAt(0)).getText().toString());
@@ -167,7 +155,7 @@ public class HomeTest {
         assertEquals(Servicecomplaints.class.getName(), StartApp.nextScreen(visitor).getComponent().getClassName());
 
         drawer(visitor, R.id.nav_login);
-        LoginActivity login = open(visitor);
+        LoginActivity login = next(visitor);
         login.findViewById(R.id.btnGuest).performClick();
         assertEquals(View.GONE, login.findViewById(R.id.etUSN).getVisibility());
         fill(login, "", "9000000004", "");
@@ -179,7 +167,7 @@ public class HomeTest {
         login.findViewById(R.id.login).performClick();
         StandIn.waitUntil(login::isFinishing);
         assertEquals(guests + 1, StandIn.stored("guest").length());
-        MainActivity guest = open(login);
+        MainActivity guest = next(login);
         assertTrue(guestForm(guest));
         assertEquals("LATHA", text(guest, R.id.tvName));
     }
@@ -238,7 +226,7 @@ public class HomeTest {
                     page.performClick();
                 }
             }
-            NewsdetailActivity detail = open(landing);
+            NewsdetailActivity detail = next(landing);
             assertEquals(news[0], text(detail, R.id.texthead));
             assertEquals(news[1], text(detail, R.id.text));
         }
@@ -253,7 +241,7 @@ public class HomeTest {
     private static <T extends Activity> T fromDrawer(int item) {
         MainActivity main = home("110012345", "9000000001");
         drawer(main, item);
-        return open(main);
+        return next(main);
     }
 
     /** Waits for the alert with this message; returns its positive button. */
@@ -272,13 +260,13 @@ public class HomeTest {
         Addusn add = fromDrawer(R.id.nav_add_usn);
         ((TextView) add.findViewById(R.id.txtusn)).setText("110034567");
         add.findViewById(R.id.btnNext).performClick();
-        Consumerinfo prepaid = open(add);
+        Consumerinfo prepaid = next(add);
         alert("It is a Prepaid Service. Please Try in Prepaid Mode.");
         assertFalse(prepaid.findViewById(R.id.cinproceed).isShown());
 
         ((TextView) add.findViewById(R.id.txtusn)).setText("110045678");
         add.findViewById(R.id.btnNext).performClick();
-        Consumerinfo info = open(add);
+        Consumerinfo info = next(add);
         StandIn.waitUntil(() -> info.findViewById(R.id.cinproceed).isShown());
         assertEquals("K SUJATHA", text(info, R.id.bc_name));
         assertEquals("Proceed", text(info, R.id.cinproceed));
@@ -298,7 +286,7 @@ public class HomeTest {
     /** Delete USC No: the registered connection is refused, another one is deleted. */
     @Test
     public void deleteConnection() {
-        new DBHelper(RuntimeEnvironment.getApplication()).addNewFriend("110045678", "K SUJATHA", "SRINAGAR COLONY", "9000000001");
+        PaymentsTest.saved("110045678", "K SUJATHA", "9000000001");
         DeleteUsnActivity delete = fromDrawer(R.id.nav_delete_usn);
         ListView list = delete.findViewById(R.id.list_view);
         for (String usc : new String[] {"110012345", "110045678"}) {

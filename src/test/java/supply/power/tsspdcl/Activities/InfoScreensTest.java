@@ -2,8 +2,8 @@ package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static supply.power.tsspdcl.Activities.PaymentsTest.text;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -26,10 +26,6 @@ public class InfoScreensTest {
     @Before
     public void deviceUp() throws Exception {
         StartApp.deviceUp();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String officerOf(Knowofficer screen, String usc) {

@@ -42,10 +42,11 @@ public class PaymentsTest {
     }
 
     /** The next screen the activity opened, created and started. */
-    static Activity next(Activity from) {
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) {
         Intent intent = StartApp.nextScreen(from);
         try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -83,13 +84,13 @@ public class PaymentsTest {
     }
 
     /** BillDesk's request record (the token page's reply) the screen hands to PaymentOptions, and the user-mobile extra. */
-    private static String[] billDeskRequest(Intent payment) {
+    static String[] billDeskRequest(Intent payment) {
         assertEquals(PaymentOptions.class.getName(), payment.getComponent().getClassName());
         return payment.getStringExtra("msg").trim().split("\\|");
     }
 
     /** PaymentOptions answers; its callback opens StatusActivity. */
-    private static StatusActivity statusAfter(Intent payment) {
+    static StatusActivity statusAfter(Intent payment) {
         Activity gateway = Robolectric.buildActivity(PaymentOptions.class, payment).setup().get();
         return (StatusActivity) next(gateway);
     }

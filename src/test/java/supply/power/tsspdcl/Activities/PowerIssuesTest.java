@@ -95,7 +95,7 @@ public class PowerIssuesTest {
     /** After a voltage complaint the billing tile files under the billing issue chosen, not under the voltage code. */
     @Test
     public void billingComplaintAfterVoltageComplaintKeepsItsNature() throws Exception {
-        new DBHelper(RuntimeEnvironment.getApplication()).addNewFriend("110012345", "K RAMESH", "AMEERPET", "9000000001");
+        PaymentsTest.saved("110012345", "K RAMESH", "9000000001");
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("801", fileFromTile(home, R.id.voltageFluctuations, -1).getString("CODE"));
         JSONObject billing = fileFromTile(home, R.id.billingIssues, 1);

@@ -2,9 +2,11 @@ package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static supply.power.tsspdcl.Activities.PaymentsTest.billDeskRequest;
 import static supply.power.tsspdcl.Activities.PaymentsTest.latestDialog;
 import static supply.power.tsspdcl.Activities.PaymentsTest.next;
 import static supply.power.tsspdcl.Activities.PaymentsTest.press;
+import static supply.power.tsspdcl.Activities.PaymentsTest.statusAfter;
 import static supply.power.tsspdcl.Activities.PaymentsTest.text;
 
 import android.app.Activity;
@@ -15,7 +17,6 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.billdesk.sdk.PaymentOptions;
 import com.paytm.pgsdk.PaytmPGService;
 
 import org.json.JSONArray;
@@ -76,12 +77,11 @@ public class PrepaidTest {
         recharge(amount, "250", R.id.pfproceed);
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // the service charges: OK
         Intent payment = shadowOf(amount).getNextStartedActivity();
-        String[] request = payment.getStringExtra("msg").trim().split("\\|");
+        String[] request = billDeskRequest(payment);
         assertEquals("110034567", request[14]);
         assertEquals("250.00", request[3]);
         assertEquals("9000000003", request[15]);
-        Activity status = next(Robolectric.buildActivity(PaymentOptions.class, payment).setup().get());
-        assertEquals("Transaction Failed.. Invalid Authentication at Bank.", text(status, R.id.pmtstat));
+        assertEquals("Transaction Failed.. Invalid Authentication at Bank.", text(statusAfter(payment), R.id.pmtstat));
 
         Bundle paid = new Bundle();
         paid.putString("STATUS", "TXN_SUCCESS");

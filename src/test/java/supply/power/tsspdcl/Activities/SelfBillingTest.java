@@ -2,6 +2,10 @@ package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static supply.power.tsspdcl.Activities.PaymentsTest.latestDialog;
+import static supply.power.tsspdcl.Activities.PaymentsTest.press;
+import static supply.power.tsspdcl.Activities.PaymentsTest.saved;
+import static supply.power.tsspdcl.Activities.PaymentsTest.text;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -11,12 +15,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import supply.power.tsspdcl.Databases.DBHelper;
 import supply.power.tsspdcl.R;
 import supply.power.tsspdcl.SelfbillingconsinfoActivity;
 import supply.power.tsspdcl.StandIn;
@@ -47,9 +47,7 @@ public class SelfBillingTest {
     @Before
     public void deviceUp() throws Exception {
         StartApp.deviceUp();
-        DBHelper db = new DBHelper(RuntimeEnvironment.getApplication());
-        db.addNewFriend("110077001", "B VENKATESH", "AMEERPET", "9000000007");
-        db.addNewFriend("110077002", "R SAI TRADERS", "SHAMSHABAD", "9000000008");
+        saved("110077001", "B VENKATESH", "9000000007", "110077002", "R SAI TRADERS", "9000000008");
     }
 
     /** Bharat Self Meter Reading (in.coral.met) on the phone: its scan screen answers ACTION_SEND bsmrscan/meter. */
@@ -85,18 +83,8 @@ public class SelfBillingTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static String dialogMessage() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** The dialog's positive button (Rescan, OK); its click is handled on the main looper. */
-    private static void pressPositive() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Self Billing → online → the saved connection at that position: its meter details as getSelfBill gave them. */
@@ -140,10 +128,10 @@ public class SelfBillingTest {
         home.findViewById(R.id.btnpopup).performClick();
         scan(home, "77001999", "5270");
         assertEquals("Meter Number Doesn't Match, Existing Meter is 77001001, Scanned Meter Number is 77001999", dialogMessage());
-        pressPositive();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // Rescan, OK
         scan(home, "77001001", "5100");
         assertEquals("Incorrect Reading", dialogMessage());
-        pressPositive();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // Rescan, OK
         scan(home, "77001001", "5270");
         assertEquals("5270", text(home, R.id.tvpresentreading));
         // domestic, 150 units: 50 x 1.95 + 50 x 3.10 + 50 x 4.80 + customer 50 + fixed 10 + duty 9.00 = 561.50 → 562
@@ -171,11 +159,11 @@ public class SelfBillingTest {
     @Test
     public void noMeterAppIsNamedForInstall() {
         String notFound = "Meter Reading App Not Found!. Please install Bharat Self Meter Reading from play store ";
-        new DBHelper(RuntimeEnvironment.getApplication()).addNewFriend("110045678", "K SUJATHA", "AMEERPET", "9000000001");
+        saved("110045678", "K SUJATHA", "9000000001");
         SelfbillingconsinfoActivity screen = openConnection(2);
         screen.findViewById(R.id.btnpopup).performClick();
         assertEquals(notFound, dialogMessage());
-        pressPositive();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // Rescan, OK
         Uri redirect = shadowOf(screen).getNextStartedActivity().getData();
         assertEquals("selfmr.bharatsmr.com", redirect.getHost());
         assertEquals("110045678", redirect.getQueryParameter("CONSUMER_NO"));

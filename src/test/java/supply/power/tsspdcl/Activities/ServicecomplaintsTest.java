@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import supply.power.tsspdcl.AppConstants;
-import supply.power.tsspdcl.Databases.DBHelper;
 import supply.power.tsspdcl.R;
 import supply.power.tsspdcl.Reguserdashboard;
 import supply.power.tsspdcl.StandIn;
@@ -106,9 +104,7 @@ public class ServicecomplaintsTest {
     @Test
     public void registeredComplaintPageCarriesTheConnection() throws Exception {
         StartApp.deviceUp();
-        DBHelper saved = new DBHelper(RuntimeEnvironment.getApplication());
-        saved.addNewFriend("110012345", "K RAMESH", "AMEERPET", "9000000001");
-        saved.addNewFriend("110023456", "S LAKSHMI DEVI", "SHAMSHABAD", "9000000002");
+        PaymentsTest.saved("110012345", "K RAMESH", "9000000001", "110023456", "S LAKSHMI DEVI", "9000000002");
         Reguserdashboard home = Robolectric.buildActivity(Reguserdashboard.class).setup().get();
         home.findViewById(R.id.B4).performClick();
         Servicecomplaintsreg form = Robolectric.buildActivity(Servicecomplaintsreg.class, StartApp.nextScreen(home)).setup().get();

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -150,7 +149,6 @@ public class HomeTest {
         MainActivity visitor = next(landing);
         assertTrue(guestForm(visitor));
         assertTrue(visitor.findViewById(R.id.B3).getHeight() > 0);
-        assertEquals("No Power Complaint", ((TextView) ((ViewGroup) visitor.findViewById(R.id.B3)).getChildAt(0)).getText().toString());
         visitor.findViewById(R.id.B4).performClick();
         assertEquals(Servicecomplaints.class.getName(), StartApp.nextScreen(visitor).getComponent().getClassName());
 

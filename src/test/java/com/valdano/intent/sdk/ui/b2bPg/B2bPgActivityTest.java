@@ -54,7 +54,7 @@ public class B2bPgActivityTest {
         merchant = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** The pay page opens in the web view and its result goes back to the merchant; a bank page outside the URL check and an unknown token end in errors. */
+    /** The pay page opens in the web view and its result goes back to the merchant; a bank page outside the URL check ends in an error. */
     @Test
     public void payPageLoadsInWebView() {
         B2bPgActivity page = pay(PayPagePaymentMode.INSTANCE, "TOKEN-ORDER-1");
@@ -70,8 +70,6 @@ public class B2bPgActivityTest {
         B2bPgActivity bank = pay(new NetBankingPaymentMode("HDFC"), "TOKEN-ORDER-1");
         assertError(bank, "ERROR_UNSUPPORTED_WEB_VIEW_URL_ERROR");
         assertEquals("https://netbanking.hdfc.bank.example/pay?ref=ORDER1", shadowOf(bank).getResultIntent().getStringExtra("key_error_result"));
-
-        assertError(pay(PayPagePaymentMode.INSTANCE, "TOKEN-UNKNOWN"), "ERROR_B2B_API_RETURNED_ERROR");
     }
 
     /** The UPI link goes to the chosen app; the app's result (paid, or cancelled) goes back to the merchant. */
@@ -121,7 +119,8 @@ public class B2bPgActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
     }
 
-    /** A raw JSON request goes to its target app; without a target app it ends in ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL. */
+    /** A raw JSON request goes to its target app; without a target app it ends in ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL,
+     *  without a payment mode the PG refuses it (ERROR_B2B_API_RETURNED_ERROR). */
     @Test
     public void rawJsonRequest() throws Exception {
         String json = "{\"paymentMode\":{\"type\":\"UPI_INTENT\",\"targetApp\":\"" + BHIM + "\"}}";

@@ -25,6 +25,8 @@ import com.valdano.intent.sdk.api.ppeInstruments.models.Instrument;
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.UpiIntentPaymentMode;
 import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 
 import org.json.JSONArray;
@@ -82,11 +84,9 @@ public class MerchantExample {
         // the SDK's background jobs from init: config sync, event upload, PhonePe app bridge
         SharedPreferences config = context.getSharedPreferences("041f5b3b-3c24-4c58-91f5-e86e66514541", 0);
         SharedPreferences queue = context.getSharedPreferences("1bca992e-c98b-4ab7-a789-737ec20fd436-2", 0);
-        StandIn.waitUntil(() -> config.contains("event_batching_batch_size_int") && uploaded().length() > 0);
+        StandIn.waitUntil(() -> config.contains("event_batching_batch_size_int") && !uploaded("checkout20241142").isEmpty());
         System.out.println("SDK config: " + new TreeMap<>(config.getAll()));
-        JSONArray events = uploaded();
-        for (int i = 0; i < events.length(); i++) {
-            JSONObject e = events.getJSONObject(i);
+        for (JSONObject e : uploaded("checkout20241142")) {
             System.out.println("event uploaded: batch " + e.getString("BATCH") + " " + e.getString("EVENT") + " "
                     + e.getString("APINAME") + " session " + e.getString("SESSION") + " #" + e.getString("COUNTER"));
         }
@@ -169,13 +169,13 @@ public class MerchantExample {
         System.out.println(setup + ": getUserInstruments(" + token + ") -> " + checkout.answers.subList(before, checkout.answers.size()));
     }
 
-    /** The events of this flow the stand-in server holds. */
-    private static JSONArray uploaded() {
-        JSONArray mine = new JSONArray();
+    /** The events of a flow the stand-in server holds. */
+    public static List<JSONObject> uploaded(String flowId) {
+        List<JSONObject> mine = new ArrayList<>();
         JSONArray all = StandIn.stored("sdkevent");
         for (int i = 0; i < all.length(); i++) {
-            if (all.optJSONObject(i).optString("FLOWID").equals("checkout20241142")) {
-                mine.put(all.optJSONObject(i));
+            if (all.optJSONObject(i).optString("FLOWID").equals(flowId)) {
+                mine.add(all.optJSONObject(i));
             }
         }
         return mine;

@@ -11,7 +11,6 @@ import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.analytics.config.EventStore;
+import example.MerchantExample;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import supply.power.tsspdcl.StandIn;
@@ -93,11 +93,8 @@ public class EventBatcherTest {
 
     private static List<String> uploaded(String flowId) {
         List<String> names = new ArrayList<>();
-        JSONArray all = StandIn.stored("sdkevent");
-        for (int i = 0; i < all.length(); i++) {
-            if (all.optJSONObject(i).optString("FLOWID").equals(flowId)) {
-                names.add(all.optJSONObject(i).optString("EVENT"));
-            }
+        for (JSONObject event : MerchantExample.uploaded(flowId)) {
+            names.add(event.optString("EVENT"));
         }
         return names;
     }

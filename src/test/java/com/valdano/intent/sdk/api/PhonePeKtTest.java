@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static example.MerchantExample.uploaded;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
 import com.valdano.intent.sdk.api.models.transaction.TransactionRequest;
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.PayPagePaymentMode;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,17 +187,6 @@ public class PhonePeKtTest {
 
     private String queued() {
         return context.getSharedPreferences("1bca992e-c98b-4ab7-a789-737ec20fd436-2", 0).getString("1bca992e", "");
-    }
-
-    private static List<JSONObject> uploaded(String flowId) {
-        List<JSONObject> mine = new ArrayList<>();
-        JSONArray all = StandIn.stored("sdkevent");
-        for (int i = 0; i < all.length(); i++) {
-            if (all.optJSONObject(i).optString("FLOWID").equals(flowId)) {
-                mine.add(all.optJSONObject(i));
-            }
-        }
-        return mine;
     }
 
     private static boolean logged(String message) {

@@ -28,6 +28,7 @@ import com.valdano.intent.sdk.api.models.transaction.paymentMode.UpiIntentPaymen
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -145,7 +146,7 @@ public class B2bPgActivityTest {
     private B2bPgActivity open(ThrowingRunnable start) {
         try {
             start.run();
-        } catch (Exception e) {
+        } catch (Throwable e) {
             throw new AssertionError(e);
         }
         Intent started = shadowOf(merchant).getNextStartedActivityForResult().intent;
@@ -162,9 +163,5 @@ public class B2bPgActivityTest {
         StandIn.waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertEquals(code, shadowOf(activity).getResultIntent().getStringExtra("key_error_code"));
-    }
-
-    private interface ThrowingRunnable {
-        void run() throws Exception;
     }
 }

@@ -71,7 +71,7 @@ public class LedgerTest {
             shadowOf(Looper.getMainLooper()).idle();
             ledger.findViewById(R.id.submit).performClick();
             StandIn.waitUntil(() -> shadowOf(ledger).peekNextStartedActivity() != null);
-            Billtable table = (Billtable) next(ledger);
+            Billtable table = next(ledger);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(cases[i][0], text(table, R.id.tvUSN));
             assertEquals(cases[i][1], text(table, R.id.presentmonth));

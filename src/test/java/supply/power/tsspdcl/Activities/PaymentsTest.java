@@ -92,7 +92,7 @@ public class PaymentsTest {
     /** PaymentOptions answers; its callback opens StatusActivity. */
     static StatusActivity statusAfter(Intent payment) {
         Activity gateway = Robolectric.buildActivity(PaymentOptions.class, payment).setup().get();
-        return (StatusActivity) next(gateway);
+        return next(gateway);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class InfoScreensTest {
         assertEquals(5, titles.getAdapter().getCount());
         assertEquals("Planned outage", titles.getAdapter().getItem(2));
         titles.performItemClick(titles.getAdapter().getView(2, null, titles), 2, 2);
-        NewsdetailActivity item = Robolectric.buildActivity(NewsdetailActivity.class, StartApp.nextScreen(news)).setup().get();
+        NewsdetailActivity item = PaymentsTest.next(news);
         assertEquals("Planned outage", text(item, R.id.texthead));
         assertEquals("Supply to Ameerpet section will be off on Sunday from 09:00 to 13:00 for maintenance.", text(item, R.id.text));
         assertEquals(View.GONE, item.findViewById(R.id.newsimage).getVisibility());

@@ -95,7 +95,7 @@ public class NewservicestatusTest {
         StartApp.deviceUp();
         Reguserdashboard home = Robolectric.buildActivity(Reguserdashboard.class).setup().get();
         home.findViewById(R.id.B12).performClick();
-        Newservicereg first = Robolectric.buildActivity(Newservicereg.class, StartApp.nextScreen(home)).setup().get();
+        Newservicereg first = PaymentsTest.next(home);
         String[][] fields = {{"input_surname", "B "}, {"input_name", "SRAVANI"}, {"input_father", "B RAJU"},
                 {"input_mobile", "9000000007"}, {"txtemail", "sravani@mail.example"}, {"input_adjukscno", "110012345"},
                 {"input_drnum", "7-1-300"}, {"input_street", "SRINAGAR COLONY"}, {"input_city", "HYDERABAD"},
@@ -112,9 +112,8 @@ public class NewservicestatusTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.waitUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
 
-        Intent loadStep = StartApp.nextScreen(first);
-        String regno = loadStep.getStringExtra("Regnum");
-        Newserviceregthree load = Robolectric.buildActivity(Newserviceregthree.class, loadStep).setup().get();
+        Newserviceregthree load = PaymentsTest.next(first);
+        String regno = load.getIntent().getStringExtra("Regnum");
         Spinner municipality = load.findViewById(R.id.material_spinner10);
         StandIn.waitUntil(() -> municipality.getCount() > 0);
         assertEquals("GHMC", municipality.getSelectedItem());
@@ -131,7 +130,7 @@ public class NewservicestatusTest {
         load.findViewById(R.id.btnthreeNext).performClick();
         StandIn.waitUntil(() -> shadowOf(load).peekNextStartedActivity() != null);
 
-        Newserviceregfour documents = Robolectric.buildActivity(Newserviceregfour.class, StartApp.nextScreen(load)).setup().get();
+        Newserviceregfour documents = PaymentsTest.next(load);
         String[][] fees = {{"nappfee", "50.00"}, {"ndevcharges", "2400.00"}, {"ngstcharges", "432.00"},
                 {"nsecuritydeposit", "800.00"}, {"ntotalamt", "3682.00"}}; // 1500 W: 2 kW of LT-I
         for (String[] fee : fees) {

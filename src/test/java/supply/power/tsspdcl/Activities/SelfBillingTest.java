@@ -3,6 +3,7 @@ package supply.power.tsspdcl.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static supply.power.tsspdcl.Activities.PaymentsTest.latestDialog;
+import static supply.power.tsspdcl.Activities.PaymentsTest.next;
 import static supply.power.tsspdcl.Activities.PaymentsTest.press;
 import static supply.power.tsspdcl.Activities.PaymentsTest.saved;
 import static supply.power.tsspdcl.Activities.PaymentsTest.text;
@@ -92,12 +93,10 @@ public class SelfBillingTest {
         Selfbillingtype type = Robolectric.buildActivity(Selfbillingtype.class,
                 new Intent().putExtra("APP_NAME", "TSSPDCL")).setup().get();
         type.findViewById(R.id.selfbillingonline).performClick();
-        ReguserselfbillingActivity saved = Robolectric.buildActivity(ReguserselfbillingActivity.class,
-                StartApp.nextScreen(type)).setup().get();
+        ReguserselfbillingActivity saved = next(type);
         ListView list = saved.findViewById(R.id.list_view);
         list.getAdapter().getView(position, null, list).performClick();
-        SelfbillingconsinfoActivity screen = Robolectric.buildActivity(SelfbillingconsinfoActivity.class,
-                StartApp.nextScreen(saved)).setup().get();
+        SelfbillingconsinfoActivity screen = next(saved);
         StandIn.waitUntil(() -> screen.findViewById(R.id.footer).getVisibility() == View.VISIBLE);
         return screen;
     }
@@ -106,7 +105,7 @@ public class SelfBillingTest {
     private static String submit(SelfbillingconsinfoActivity screen) {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.readingsubmit).getVisibility());
         screen.findViewById(R.id.btnmtrscansubmit).performClick();
-        ConsumerBillCopy bill = Robolectric.buildActivity(ConsumerBillCopy.class, StartApp.nextScreen(screen)).setup().get();
+        ConsumerBillCopy bill = next(screen);
         StandIn.waitUntil(() -> !text(bill, R.id.tvbilamt).isEmpty());
         bill.findViewById(R.id.btnbillcopy).performClick();
         Intent copy = StartApp.nextScreen(bill);

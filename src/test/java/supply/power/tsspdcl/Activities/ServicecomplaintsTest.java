@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -107,7 +106,7 @@ public class ServicecomplaintsTest {
         PaymentsTest.saved("110012345", "K RAMESH", "9000000001", "110023456", "S LAKSHMI DEVI", "9000000002");
         Reguserdashboard home = Robolectric.buildActivity(Reguserdashboard.class).setup().get();
         home.findViewById(R.id.B4).performClick();
-        Servicecomplaintsreg form = Robolectric.buildActivity(Servicecomplaintsreg.class, StartApp.nextScreen(home)).setup().get();
+        Servicecomplaintsreg form = PaymentsTest.next(home);
         ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
         StandIn.waitUntil(() -> "110023456".equals(form.USN));
         ((TextView) form.findViewById(R.id.servtxtemail)).setText("lakshmi-at-mail");
@@ -115,8 +114,7 @@ public class ServicecomplaintsTest {
         assertNull(StartApp.nextScreen(form));
         ((TextView) form.findViewById(R.id.servtxtemail)).setText("lakshmi@mail.example");
         form.findViewById(R.id.submit).performClick();
-        Intent page = StartApp.nextScreen(form);
-        Newcscapplication portal = Robolectric.buildActivity(Newcscapplication.class, page).setup().get();
+        Newcscapplication portal = PaymentsTest.next(form);
         assertEquals("https://webportal.tgsouthernpower.org/onlinecsc/showCCApp/9000000002/110023456/" + AppConstants.NATURE_CODE,
                 shadowOf((WebView) portal.findViewById(R.id.webview)).getLastLoadedUrl());
     }

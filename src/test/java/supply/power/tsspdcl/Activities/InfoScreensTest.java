@@ -2,8 +2,8 @@ package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static supply.power.tsspdcl.Activities.PaymentsTest.text;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -26,10 +26,6 @@ public class InfoScreensTest {
     @Before
     public void deviceUp() throws Exception {
         StartApp.deviceUp();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String officerOf(Knowofficer screen, String usc) {
@@ -60,7 +56,7 @@ public class InfoScreensTest {
         assertEquals(5, titles.getAdapter().getCount());
         assertEquals("Planned outage", titles.getAdapter().getItem(2));
         titles.performItemClick(titles.getAdapter().getView(2, null, titles), 2, 2);
-        NewsdetailActivity item = Robolectric.buildActivity(NewsdetailActivity.class, StartApp.nextScreen(news)).setup().get();
+        NewsdetailActivity item = PaymentsTest.next(news);
         assertEquals("Planned outage", text(item, R.id.texthead));
         assertEquals("Supply to Ameerpet section will be off on Sunday from 09:00 to 13:00 for maintenance.", text(item, R.id.text));
         assertEquals(View.GONE, item.findViewById(R.id.newsimage).getVisibility());

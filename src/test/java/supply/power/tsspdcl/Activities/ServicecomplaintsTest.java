@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -17,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import supply.power.tsspdcl.AppConstants;
-import supply.power.tsspdcl.Databases.DBHelper;
 import supply.power.tsspdcl.R;
 import supply.power.tsspdcl.Reguserdashboard;
 import supply.power.tsspdcl.StandIn;
@@ -106,12 +103,10 @@ public class ServicecomplaintsTest {
     @Test
     public void registeredComplaintPageCarriesTheConnection() throws Exception {
         StartApp.deviceUp();
-        DBHelper saved = new DBHelper(RuntimeEnvironment.getApplication());
-        saved.addNewFriend("110012345", "K RAMESH", "AMEERPET", "9000000001");
-        saved.addNewFriend("110023456", "S LAKSHMI DEVI", "SHAMSHABAD", "9000000002");
+        PaymentsTest.saved("110012345", "K RAMESH", "9000000001", "110023456", "S LAKSHMI DEVI", "9000000002");
         Reguserdashboard home = Robolectric.buildActivity(Reguserdashboard.class).setup().get();
         home.findViewById(R.id.B4).performClick();
-        Servicecomplaintsreg form = Robolectric.buildActivity(Servicecomplaintsreg.class, StartApp.nextScreen(home)).setup().get();
+        Servicecomplaintsreg form = PaymentsTest.next(home);
         ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
         StandIn.waitUntil(() -> "110023456".equals(form.USN));
         ((TextView) form.findViewById(R.id.servtxtemail)).setText("lakshmi-at-mail");
@@ -119,8 +114,7 @@ public class ServicecomplaintsTest {
         assertNull(StartApp.nextScreen(form));
         ((TextView) form.findViewById(R.id.servtxtemail)).setText("lakshmi@mail.example");
         form.findViewById(R.id.submit).performClick();
-        Intent page = StartApp.nextScreen(form);
-        Newcscapplication portal = Robolectric.buildActivity(Newcscapplication.class, page).setup().get();
+        Newcscapplication portal = PaymentsTest.next(form);
         assertEquals("https://webportal.tgsouthernpower.org/onlinecsc/showCCApp/9000000002/110023456/" + AppConstants.NATURE_CODE,
                 shadowOf((WebView) portal.findViewById(R.id.webview)).getLastLoadedUrl());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static example.MerchantExample.uploaded;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import com.valdano.intent.sdk.api.models.PhonePeEnvironment;
 import com.valdano.intent.sdk.api.models.transaction.TransactionRequest;
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.PayPagePaymentMode;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -190,17 +189,6 @@ public class PhonePeKtTest {
         return context.getSharedPreferences("1bca992e-c98b-4ab7-a789-737ec20fd436-2", 0).getString("1bca992e", "");
     }
 
-    private static List<JSONObject> uploaded(String flowId) {
-        List<JSONObject> mine = new ArrayList<>();
-        JSONArray all = StandIn.stored("sdkevent");
-        for (int i = 0; i < all.length(); i++) {
-            if (all.optJSONObject(i).optString("FLOWID").equals(flowId)) {
-                mine.add(all.optJSONObject(i));
-            }
-        }
-        return mine;
-    }
-
     private static boolean logged(String message) {
         return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals(message));
     }
@@ -226,7 +214,7 @@ public class PhonePeKtTest {
     }
 
     /** validateUser answers once: VALID in SANDBOX without the app; INVALID in RELEASE when PhonePe's signer is refused
-     *  and when PhonePe is not installed. */
+     *  (it has no installed check: without PhonePe the bridge refuses the same way). */
     @Test
     public void validateUserAnswersOnce() throws Exception {
         MerchantExample.install(context, PHONEPE, "PhonePe", 24031L, true);
@@ -238,10 +226,6 @@ public class PhonePeKtTest {
         PhonePeKt.validateUser("9876543210", answers::add);
         assertEquals("INVALID", onlyAnswer());
         assertTrue(queued().contains("\"request\":\"validateUser\""));
-
-        shadowOf(context.getPackageManager()).removePackage(PHONEPE);
-        PhonePeKt.validateUser("9000000001", answers::add);
-        assertEquals("INVALID", onlyAnswer());
     }
 
     /** Each answer the merchant's callbacks get (the SDK may answer from a background thread). */

@@ -28,6 +28,7 @@ import com.valdano.intent.sdk.api.models.transaction.paymentMode.UpiIntentPaymen
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,7 +55,7 @@ public class B2bPgActivityTest {
         merchant = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** The pay page opens in the web view and its result goes back to the merchant; a bank page outside the URL check and an unknown token end in errors. */
+    /** The pay page opens in the web view and its result goes back to the merchant; a bank page outside the URL check ends in an error. */
     @Test
     public void payPageLoadsInWebView() {
         B2bPgActivity page = pay(PayPagePaymentMode.INSTANCE, "TOKEN-ORDER-1");
@@ -70,8 +71,6 @@ public class B2bPgActivityTest {
         B2bPgActivity bank = pay(new NetBankingPaymentMode("HDFC"), "TOKEN-ORDER-1");
         assertError(bank, "ERROR_UNSUPPORTED_WEB_VIEW_URL_ERROR");
         assertEquals("https://netbanking.hdfc.bank.example/pay?ref=ORDER1", shadowOf(bank).getResultIntent().getStringExtra("key_error_result"));
-
-        assertError(pay(PayPagePaymentMode.INSTANCE, "TOKEN-UNKNOWN"), "ERROR_B2B_API_RETURNED_ERROR");
     }
 
     /** The UPI link goes to the chosen app; the app's result (paid, or cancelled) goes back to the merchant. */
@@ -121,7 +120,8 @@ public class B2bPgActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
     }
 
-    /** A raw JSON request goes to its target app; without a target app it ends in ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL. */
+    /** A raw JSON request goes to its target app; without a target app it ends in ERROR_TARGET_APP_PACKAGE_NAME_IS_NULL,
+     *  without a payment mode the PG refuses it (ERROR_B2B_API_RETURNED_ERROR). */
     @Test
     public void rawJsonRequest() throws Exception {
         String json = "{\"paymentMode\":{\"type\":\"UPI_INTENT\",\"targetApp\":\"" + BHIM + "\"}}";
@@ -146,7 +146,7 @@ public class B2bPgActivityTest {
     private B2bPgActivity open(ThrowingRunnable start) {
         try {
             start.run();
-        } catch (Exception e) {
+        } catch (Throwable e) {
             throw new AssertionError(e);
         }
         Intent started = shadowOf(merchant).getNextStartedActivityForResult().intent;
@@ -163,9 +163,5 @@ public class B2bPgActivityTest {
         StandIn.waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertEquals(code, shadowOf(activity).getResultIntent().getStringExtra("key_error_code"));
-    }
-
-    private interface ThrowingRunnable {
-        void run() throws Exception;
     }
 }

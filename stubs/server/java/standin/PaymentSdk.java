@@ -3,10 +3,14 @@
 // {base}/apis/{pg|b2b-pg|pg-sandbox}/payments/v2/sdk/config answers the merchant's settings from the data file
 // ([sdkconfig id] records; "*" for every merchant, a merchant's own record on top); .../events keeps each event of the
 // batch it gets (kind "sdkevent": batch number and size, merchant, authorisation, event name, flow id, API name,
-// session, counter); .../order answers the PG's order call (see order). Requests are JSON; a request without what
-// the call needs is refused (HTTP 400).
+// session, counter); .../order answers the PG's order call (see order); .../saved-instruments a user's saved PhonePe
+// instruments or the link page (see savedInstruments). Requests are JSON; a request without what the call needs is
+// refused (HTTP 400), a token the data does not know by the saved-instruments call too (HTTP 401). What the calls keep
+// goes to the store of Services (StandIn.stored).
 package standin;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,12 +18,23 @@ import java.util.Map;
 
 final class PaymentSdk {
 
+    /** A refused call: the HTTP status and why. */
+    static final class Refused extends IllegalArgumentException {
+        final int status;
+
+        Refused(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
     private final Data data;
-    private final Map<String, List<Map<String, String>>> store = new LinkedHashMap<>();
+    private final Services services;
     private long batches;
 
-    PaymentSdk(Data data) {
+    PaymentSdk(Data data, Services services) {
         this.data = data;
+        this.services = services;
     }
 
     /** The JSON answer, or null for a path not served; IllegalArgumentException for a refused request. */
@@ -32,6 +47,7 @@ final class PaymentSdk {
             case "config": return config(text(request.get("merchantId")));
             case "events": return events(request, headers.getOrDefault("authorization", ""));
             case "order": return order(request, headers.getOrDefault("authorization", ""));
+            case "saved-instruments": return savedInstruments(request, headers.getOrDefault("authorization", ""));
             default: return null;
         }
     }
@@ -47,10 +63,7 @@ final class PaymentSdk {
                 r.values.forEach((key, values) -> settings.put(key, values.get(0)));
             }
         }
-        StringBuilder out = new StringBuilder("{");
-        settings.forEach((key, value) -> out.append(out.length() > 1 ? "," : "").append('"').append(key).append("\":")
-                .append(value.matches("true|false|-?[0-9]+") ? value : "\"" + value + "\""));
-        return out.append('}').toString();
+        return typed(settings);
     }
 
     private String events(Map<?, ?> request, String authorization) {
@@ -63,7 +76,7 @@ final class PaymentSdk {
         for (Object e : list) {
             Map<?, ?> event = (Map<?, ?>) e;
             Map<?, ?> eventData = event.get("eventData") instanceof Map ? (Map<?, ?>) event.get("eventData") : new LinkedHashMap<>();
-            save("sdkevent", "BATCH", String.valueOf(batch), "SIZE", String.valueOf(list.size()),
+            services.save("sdkevent", "BATCH", String.valueOf(batch), "SIZE", String.valueOf(list.size()),
                     "MERCHANT", text(request.get("merchantId")), "AUTH", authorization, "EVENT", text(eventData.get("eventName")),
                     "FLOWID", text(eventData.get("flowId")), "APINAME", text(eventData.get("sdkApiName")),
                     "SESSION", text(event.get("sessionId")), "COUNTER", text(event.get("sdkEventCounter")));
@@ -78,7 +91,7 @@ final class PaymentSdk {
      * Each call is kept (kind "sdkorder"); the order stays unpaid: only the UPI app or the page reports a payment.
      */
     private String order(Map<?, ?> request, String authorization) {
-        String token = authorization.replaceFirst("^(O-)?Bearer ", "");
+        String token = token(authorization);
         Data.Record order = data.find("sdkorder", token);
         if (order == null || token.isEmpty()) {
             throw new IllegalArgumentException("invalid token");
@@ -105,27 +118,52 @@ final class PaymentSdk {
             default:
                 throw new IllegalArgumentException("unsupported payment mode " + type);
         }
-        save("sdkorder", "ORDER", order.get("order"), "MERCHANT", text(request.get("merchantId")), "MODE", type,
+        services.save("sdkorder", "ORDER", order.get("order"), "MERCHANT", text(request.get("merchantId")), "MODE", type,
                 "TARGET", text(mode.get("targetApp")), "FLOWID", text(request.get("flowId")), "STATE", "PENDING");
         return "{\"success\":true,\"code\":\"SUCCESS\",\"data\":{\"orderId\":\"" + order.get("order") + "\"," + answer + "}}";
     }
 
-    /** What was stored of one kind, as a JSON array (for tests). */
-    synchronized String stored(String kind) {
-        List<String> rows = new ArrayList<>();
-        for (Map<String, String> row : store.getOrDefault(kind, new ArrayList<>())) {
-            rows.add(Json.object(row));
+    /**
+     * Saved instruments: the [sdkuser token] record the Authorization token names. A user who has linked PhonePe gets
+     * the instruments; one who has not, the PhonePe link page ([sdkgateway link]) for the mapping id the SDK sent.
+     */
+    private String savedInstruments(Map<?, ?> request, String authorization) {
+        Data.Record user = data.find("sdkuser", token(authorization));
+        if (user == null) {
+            throw new Refused(401, "unknown token");
         }
-        return Json.array(rows);
+        String mappingId = text(request.get("mappingId"));
+        if (mappingId.isEmpty()) {
+            throw new IllegalArgumentException("mappingId is required");
+        }
+        if (!user.get("linked").equals("yes")) {
+            return "{\"type\":\"CONSENT_INTENT\",\"consentUrl\":\"" + data.find("sdkgateway", "link").get("page") + "?mappingId="
+                    + URLEncoder.encode(mappingId, StandardCharsets.UTF_8) + "\"}";
+        }
+        String[] keys = {"type", "title", "subTitle", "logoUrl", "accountId", "available", "priority"};
+        List<String> instruments = new ArrayList<>();
+        for (String line : user.all("instrument")) {
+            String[] f = line.split("\\|", -1);
+            Map<String, String> instrument = new LinkedHashMap<>();
+            for (int i = 0; i < keys.length; i++) {
+                instrument.put(keys[i], f[i].trim());
+            }
+            instruments.add(typed(instrument));
+        }
+        return "{\"type\":\"SAVED_INSTRUMENTS\",\"instruments\":" + Json.array(instruments) + "}";
     }
 
-    private Map<String, String> save(String kind, String... keysAndValues) {
-        Map<String, String> row = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            row.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        store.computeIfAbsent(kind, k -> new ArrayList<>()).add(row);
-        return row;
+    /** A JSON object of the values: true, false and whole numbers as they are, anything else a string. */
+    private static String typed(Map<String, String> values) {
+        StringBuilder out = new StringBuilder("{");
+        values.forEach((key, value) -> out.append(out.length() > 1 ? "," : "").append('"').append(key).append("\":")
+                .append(value.matches("true|false|-?[0-9]+") ? value : "\"" + value + "\""));
+        return out.append('}').toString();
+    }
+
+    /** The token of an Authorization header ("Bearer …", "O-Bearer …" in the sandbox). */
+    private static String token(String authorization) {
+        return authorization.replaceFirst("^(O-)?Bearer ", "");
     }
 
     private static String text(Object value) {

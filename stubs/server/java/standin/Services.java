@@ -708,7 +708,7 @@ final class Services {
         return parts;
     }
 
-    private Map<String, String> save(String kind, String... keysAndValues) {
+    synchronized Map<String, String> save(String kind, String... keysAndValues) {
         Map<String, String> row = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             row.put(keysAndValues[i], keysAndValues[i + 1] == null ? "" : keysAndValues[i + 1]);

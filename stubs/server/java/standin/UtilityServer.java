@@ -47,7 +47,6 @@ public final class UtilityServer {
 
     private final Services services;
     private final PaymentSdk paymentSdk;
-    private final SavedInstruments savedInstruments;
     private final SSLContext tls;
     private final Set<String> tlsHosts = new HashSet<>();
     private final ServerSocket listener;
@@ -59,8 +58,7 @@ public final class UtilityServer {
 
     private UtilityServer(Path dir, int port) throws Exception {
         services = new Services(Data.read(dir.resolve("utility.data")));
-        paymentSdk = new PaymentSdk(Data.read(dir.resolve("utility.data")));
-        savedInstruments = new SavedInstruments(Data.read(dir.resolve("utility.data")));
+        paymentSdk = new PaymentSdk(Data.read(dir.resolve("utility.data")), services);
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = java.nio.file.Files.newInputStream(dir.resolve("standin.p12"))) {
             keys.load(in, PASSWORD.toCharArray());
@@ -163,9 +161,6 @@ public final class UtilityServer {
         int q = local.indexOf('?');
         String path = q < 0 ? local : local.substring(0, q);
         Map<String, String> query = form(q < 0 ? null : local.substring(q + 1));
-        if (r.target.startsWith("/standin/sdk") && scheme.equals("http")) {
-            return new Response(200, "application/json", paymentSdk.stored(path.substring("/standin/".length())));
-        }
         if (r.target.startsWith("/standin/") && scheme.equals("http")) {
             return new Response(200, "application/json", services.stored(path.substring("/standin/".length())));
         }
@@ -177,16 +172,8 @@ public final class UtilityServer {
                     return new Response(200, "application/json", answer);
                 }
             } catch (RuntimeException refused) {
-                return new Response(400, "application/json", Json.object("message", String.valueOf(refused.getMessage())));
-            }
-        }
-        // the payment SDK's saved-instruments endpoint (SavedInstruments)
-        if (path.matches("/apis/(pg|b2b-pg|pg-sandbox)/payments/v2/sdk/saved-instruments") && url.matches("https://[^/]*\\.paywave\\.example[:/].*")) {
-            try {
-                return new Response(200, "application/json",
-                        savedInstruments.answer(r.headers.getOrDefault("authorization", ""), new String(r.body, StandardCharsets.UTF_8)));
-            } catch (SavedInstruments.Refused refused) {
-                return new Response(refused.status, "application/json", Json.object("message", refused.getMessage()));
+                return new Response(refused instanceof PaymentSdk.Refused ? ((PaymentSdk.Refused) refused).status : 400,
+                        "application/json", Json.object("message", String.valueOf(refused.getMessage())));
             }
         }
         if (path.matches(".*/services/[A-Za-z]+Services?")) {

@@ -36,7 +36,7 @@ public class Newcscapplication extends AppCompatActivity {
         String usn = getIntent().getStringExtra("ukscno");
         String mobile = getIntent().getStringExtra("mobileno");
         String url = "https://webportal.tgsouthernpower.org/onlinecsc/";
-        if ("complaints".equals(type) && usn != null && mobile != null) {
+        if (usn != null && mobile != null) {
             url = url + "showCCApp/" + mobile + "/" + usn + "/" + AppConstants.NATURE_CODE;
         }
         webView.loadUrl(url);

@@ -534,26 +534,22 @@ final class Services {
         if (r == null) {
             return Json.object("ERROR", "Invalid Registration Number");
         }
-        List<String> natures = new ArrayList<>();
-        for (Data.Record n : data.all("newregnature")) {
-            natures.add(Json.object("NATURECODE", n.id, "NATURENAME", n.get("name")));
-        }
-        List<String> govts = new ArrayList<>();
-        for (Data.Record g : data.all("newreggovt")) {
-            govts.add(Json.object("GOVTCODE", g.id, "GOVTNAME", g.get("name")));
-        }
-        List<String> hods = new ArrayList<>();
-        for (Data.Record h : data.all("newreggovthod")) {
-            hods.add(Json.object("GOVTHODCODE", h.id, "GOVTHODNAME", h.get("name")));
-        }
-        List<String> municipalities = new ArrayList<>();
-        for (Data.Record m : data.all("municipality")) {
-            if (m.get("section").equals(r.get("SECTION"))) {
-                municipalities.add(Json.object("MUNCODE", m.id, "MUNNAME", m.get("name")));
+        String section = r.get("SECTION");
+        return Json.object("ERROR", "N", "NATURELIST", named("newregnature", "NATURECODE", "NATURENAME", section),
+                "GOVTLIST", named("newreggovt", "GOVTCODE", "GOVTNAME", section),
+                "HODLIST", named("newreggovthod", "GOVTHODCODE", "GOVTHODNAME", section),
+                "MUNLIST", named("municipality", "MUNCODE", "MUNNAME", section));
+    }
+
+    /** The records of a kind as a JSON array of {code: id, name: name}; a record with a section only for that section. */
+    private String named(String kind, String code, String name, String section) {
+        List<String> list = new ArrayList<>();
+        for (Data.Record n : data.all(kind)) {
+            if (n.get("section").isEmpty() || n.get("section").equals(section)) {
+                list.add(Json.object(code, n.id, name, n.get("name")));
             }
         }
-        return Json.object("ERROR", "N", "NATURELIST", Json.array(natures), "GOVTLIST", Json.array(govts),
-                "HODLIST", Json.array(hods), "MUNLIST", Json.array(municipalities));
+        return Json.array(list);
     }
 
     /**
@@ -569,8 +565,8 @@ final class Services {
         if (fee == null) {
             return Json.object("ERROR", "Please select the Category");
         }
-        double watts = Account.number(p.get("contload") == null ? "" : p.get("contload"));
-        if (watts <= 0 || Account.number(p.get("connload") == null ? "" : p.get("connload")) < watts) {
+        double watts = Account.number(p.get("contload"));
+        if (watts <= 0 || Account.number(p.get("connload")) < watts) {
             return Json.object("ERROR", "Contracted load must be more than 0 and not above the connected load");
         }
         long kw = (long) Math.ceil(watts / 1000);

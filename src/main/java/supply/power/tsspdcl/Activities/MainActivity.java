@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity {
             });
         });
         Menu menu = nav.getMenu();
-        if (!SPStaticUtils.getBoolean("guest_user", false) && SPStaticUtils.getBoolean("is_logged_in", false)) {
+        if (!SPStaticUtils.getBoolean("guest_user", false) && SPStaticUtils.getBoolean(AppConstants.ISLOGGEDIN, false)) {
             findViewById(R.id.billingLayout).setVisibility(View.VISIBLE);
 
             tvName.setText(SPStaticUtils.getString("name",""));

@@ -37,7 +37,7 @@ final class PaymentSdk {
         this.services = services;
     }
 
-    /** The JSON answer, or null for a path not served; IllegalArgumentException for a refused request. */
+    /** The JSON answer, or null for a path not served; IllegalArgumentException (Refused: another status) for a refused request. */
     synchronized String answer(String path, Map<String, String> headers, String body) {
         if (!path.matches("/apis/(pg|b2b-pg|pg-sandbox)/payments/v2/sdk/[a-z-]+")) {
             return null;

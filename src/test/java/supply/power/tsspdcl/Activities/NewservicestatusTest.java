@@ -126,6 +126,11 @@ public class NewservicestatusTest {
         load.findViewById(R.id.btnthreeNext).performClick();
         StandIn.waitUntil(() -> "Please select the Category".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(StartApp.nextScreen(load));
+        ((Spinner) load.findViewById(R.id.material_spinner1)).setSelection(3);
+        load.findViewById(R.id.btnthreeNext).performClick();
+        StandIn.waitUntil(() -> shadowOf(load).peekNextStartedActivity() != null);
+        Newserviceregfour industrial = PaymentsTest.next(load); // LT-III, 2 kW: 200 + 5000 + 900 GST + 3000
+        assertEquals("9100.00", ((TextView) industrial.findViewById(R.id.ntotalamt)).getText().toString());
         ((Spinner) load.findViewById(R.id.material_spinner1)).setSelection(1);
         load.findViewById(R.id.btnthreeNext).performClick();
         StandIn.waitUntil(() -> shadowOf(load).peekNextStartedActivity() != null);

@@ -1,6 +1,7 @@
 package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,11 +149,13 @@ public class PaymentsTest {
         Paybillguest guest = Robolectric.buildActivity(Paybillguest.class).setup().get();
         ((TextView) guest.findViewById(R.id.mobilpay)).setText("9000000002");
         ((TextView) guest.findViewById(R.id.pybserviceNo)).setText(usc);
+        ((TextView) guest.findViewById(R.id.emailguest)).setText("lakshmi@example.com");
+        assertFalse(guest.findViewById(R.id.pybmakepmt).isShown()); // Make payment only after the lookup
         guest.findViewById(R.id.pybsubmit).performClick();
         if (text(guest, R.id.pybukscno).isEmpty()) {
             return null;
         }
-        ((TextView) guest.findViewById(R.id.emailguest)).setText("lakshmi@example.com");
+        assertTrue(guest.findViewById(R.id.pybmakepmt).isShown());
         guest.findViewById(R.id.pybmakepmt).performClick();
         Intent payment = StartApp.nextScreen(guest);
         assertEquals(text(guest, R.id.pytotamt), billDeskRequest(payment)[3]);

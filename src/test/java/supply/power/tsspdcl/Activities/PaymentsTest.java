@@ -149,13 +149,14 @@ public class PaymentsTest {
         Paybillguest guest = Robolectric.buildActivity(Paybillguest.class).setup().get();
         ((TextView) guest.findViewById(R.id.mobilpay)).setText("9000000002");
         ((TextView) guest.findViewById(R.id.pybserviceNo)).setText(usc);
-        ((TextView) guest.findViewById(R.id.emailguest)).setText("lakshmi@example.com");
         assertFalse(guest.findViewById(R.id.pybmakepmt).isShown()); // Make payment only after the lookup
         guest.findViewById(R.id.pybsubmit).performClick();
         if (text(guest, R.id.pybukscno).isEmpty()) {
             return null;
         }
         assertTrue(guest.findViewById(R.id.pybmakepmt).isShown());
+        assertTrue(guest.findViewById(R.id.emailguest).isShown()); // the e-mail is asked beside Make payment
+        ((TextView) guest.findViewById(R.id.emailguest)).setText("lakshmi@example.com");
         guest.findViewById(R.id.pybmakepmt).performClick();
         Intent payment = StartApp.nextScreen(guest);
         assertEquals(text(guest, R.id.pytotamt), billDeskRequest(payment)[3]);

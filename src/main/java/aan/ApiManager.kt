@@ -71,7 +71,7 @@ class ApiManager : ObjectFactoryInitializationStrategy {
                         appVersion = it.context!!.packageManager.getPackageInfo(it.context!!.packageName, 0).versionName
                     } catch (ignored: Exception) {
                     }
-                    headers["X-APP-VERSION"] = appVersion!!
+                    headers["X-APP-VERSION"] = appVersion ?: "unknown"
                     headers["X-OS-VERSION"] = BaseInitializer.getSdkVersion()
                     headers["X-DEVICE-MODEL"] = Build.MODEL
                     headers["X-DEVICE-MANUFACTURER"] = BaseInitializer.getManufacturer()

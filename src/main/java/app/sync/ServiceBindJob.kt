@@ -57,9 +57,17 @@ class ServiceBindJob(
                         "not able to bind. communication is not possible",
                         e
                     )
+                    return
                 }
 
                 ++bindingTry
+            }
+
+            if (bindingTry >= 21) {
+                val json = JSONObject()
+                json.put("result", false)
+                json.put("failureReason", BridgeErrorCode.errorName(2))
+                serviceConnector.sendResult(json.toString())
             }
         }
     }

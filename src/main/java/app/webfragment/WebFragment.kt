@@ -89,7 +89,7 @@ class WebFragment : Fragment(), Tagged {
         }
 
         with(webView) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             webChromeClient = WebChromeClientImpl()
             objectFactory.lookup<PayPageContext?>("payPageContext")
                 .also {

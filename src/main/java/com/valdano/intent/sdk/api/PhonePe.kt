@@ -568,7 +568,7 @@ object PhonePeKt {
         phoneNumber: String,
         callback: UserValidityCallback,
     ) {
-        val requestParams = mapOf<String, String>("mobileNumber" to phoneNumber)
+        val requestParams = mapOf<String, String>("mobileNumber" to ContextUtils.sha256(phoneNumber))
         val eventPayload = mutableMapOf<String, String>("sdkApiName" to SdkAction.VALIDATE_USER.name)
         if (requestParams.isNotEmpty()) {
             eventPayload.putAll(requestParams)

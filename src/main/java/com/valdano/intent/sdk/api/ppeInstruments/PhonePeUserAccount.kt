@@ -189,7 +189,8 @@ object PhonePeUserAccount {
                 consentUrl = response.get<String>("consentUrl")
                 when {
                     consentUrl.isNullOrBlank() -> HideLinkButtonLauncher(LinkButtonHideReason.INVALID_CONSENT_URL).hide()
-                    !isPhonePeInstalled() -> HideLinkButtonLauncher(LinkButtonHideReason.PPE_APP_NOT_FOUND_TO_HANDLE_INTENT).hide()
+                    !isPhonePeInstalled() || (!PhonePeSdk.isSandbox(objectFactory) && !PhonePeSdk.isSignatureValid(objectFactory)) ->
+                        HideLinkButtonLauncher(LinkButtonHideReason.PPE_APP_NOT_FOUND_TO_HANDLE_INTENT).hide()
                     else -> MainShowLinkButtonLauncher()()
                 }
             }

@@ -81,13 +81,13 @@ public class AdvancePayment extends AppCompatActivity {
                 NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
                 if (netInfo == null) {
                     Snackbar snackbar = Snackbar
-                            .make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG);
+                            .make(view, "No Internet Connection.", Snackbar.LENGTH_LONG);
                     snackbar.show();
                 } else {
                     if (outamount.trim().equals("")) {
                         amountful.setError("Please enter amount");
                         return;
-                    } else if (Double.parseDouble(outamount) == 0) {
+                    } else if (parseAmount(outamount) == 0) {
                         amountful.setError("Please enter amount");
                         return;
                     } else if (Double.parseDouble(outamount) > 0) {
@@ -136,13 +136,21 @@ public class AdvancePayment extends AppCompatActivity {
         });
     }
 
+    private double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void Phonepe() {
         outamount= amountful.getText().toString();
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
         if (netInfo == null) {
             Snackbar snackbar = Snackbar
-                    .make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG);
+                    .make(findViewById(android.R.id.content), "No Internet Connection.", Snackbar.LENGTH_LONG);
             snackbar.show();
         } else {
             if (Double.parseDouble(outamount) > 0) {
@@ -174,6 +182,7 @@ public class AdvancePayment extends AppCompatActivity {
 
                     final AlertDialog dialog = builder.create();
                     dialog.show();
+                    return;
 
                 }
                 Intent intent = new Intent(AdvancePayment.this, PhonepeWebview.class);
@@ -205,7 +214,7 @@ public class AdvancePayment extends AppCompatActivity {
 
         if (netInfo == null) {
             Snackbar snackbar = Snackbar
-                    .make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG);
+                    .make(findViewById(android.R.id.content), "No Internet Connection.", Snackbar.LENGTH_LONG);
             snackbar.show();
         } else {
             if (Double.parseDouble(outamount) > 0) {
@@ -237,6 +246,7 @@ public class AdvancePayment extends AppCompatActivity {
 
                     final AlertDialog dialog = builder.create();
                     dialog.show();
+                    return;
 
                 }
                 Intent intent = new Intent(AdvancePayment.this, Twalletwebview.class);
@@ -311,6 +321,7 @@ public class AdvancePayment extends AppCompatActivity {
 
                     final AlertDialog errorDialog = builder.create();
                     errorDialog.show();
+                    return;
 
                 }
                 SampleCallBack callBack = new SampleCallBack();
@@ -363,7 +374,7 @@ public class AdvancePayment extends AppCompatActivity {
             }
          else if (netInfo==null) {
                 Snackbar snackbar = Snackbar
-                        .make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG);
+                        .make(findViewById(android.R.id.content), "No Internet Connection.", Snackbar.LENGTH_LONG);
                 snackbar.show();
             }
          else {
@@ -501,7 +512,7 @@ public class AdvancePayment extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getApplicationContext(),e.getMessage().toString(),Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(),String.valueOf(e.getMessage()),Toast.LENGTH_LONG).show();
         }
     }}
 }

@@ -196,6 +196,7 @@ public class Complaintstatus extends AppCompatActivity {
                 } catch (JSONException j) {
                     j.printStackTrace();
                     Log.e("Stacktrace >>", j.getMessage());
+                    Toast.makeText(getApplicationContext(),"Unable to get Complaint Status, Please try again.",Toast.LENGTH_LONG).show();
                 }
             }else{
                 Toast.makeText(getApplicationContext(),"No Response",Toast.LENGTH_LONG).show();

@@ -110,13 +110,11 @@ public class ConsumerBillCopy extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp(){
         onBackPressed();
-        finish();
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Status");
         builder.setMessage("Are you sure to exit!").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -182,7 +180,7 @@ public class ConsumerBillCopy extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("Stracktrace",e.getMessage());
+                Log.e("Stracktrace","" + e.getMessage());
             }
 
             return resultDivision;
@@ -191,6 +189,10 @@ public class ConsumerBillCopy extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             mShimmerViewContainer.setVisibility(View.GONE);
+            if (result == null) {
+                Toast.makeText(ConsumerBillCopy.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.e("Result >>",result);
             try {
                 JSONObject jo = new JSONObject(result);

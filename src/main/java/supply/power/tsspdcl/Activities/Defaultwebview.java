@@ -57,7 +57,7 @@ public class Defaultwebview extends AppCompatActivity {
 
         try {
             if (cm.getActiveNetworkInfo() == null) {
-                Snackbar.make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(findViewById(android.R.id.content), "No Internet Connection.", Snackbar.LENGTH_LONG).show();
             }
             else{
 
@@ -95,7 +95,9 @@ public class Defaultwebview extends AppCompatActivity {
             }
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                startActivity(new Intent(Defaultwebview.this, Serverdown.class));
+                if (request.isForMainFrame()) {
+                    startActivity(new Intent(Defaultwebview.this, Serverdown.class));
+                }
             }
 
         });

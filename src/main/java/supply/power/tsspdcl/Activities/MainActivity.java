@@ -212,6 +212,9 @@ public class MainActivity extends AppCompatActivity {
                         // Get new FCM registration token
                         newToken = task.getResult();
                         Log.e("newToken",newToken);
+                        if (newToken != null && !SPStaticUtils.getBoolean("guest_user", false) && SPStaticUtils.getBoolean(AppConstants.ISLOGGEDIN, false)) {
+                            new RegisterToken().execute();
+                        }
                     }
                 });
 
@@ -234,7 +237,6 @@ public class MainActivity extends AppCompatActivity {
             tvWelcome.setVisibility(View.VISIBLE);
 
             new MyTask(MainActivity.this).execute();
-            new RegisterToken().execute();
 
             menu.findItem(R.id.nav_login).setVisible(false);
             menu.findItem(R.id.nav_logout).setVisible(true);

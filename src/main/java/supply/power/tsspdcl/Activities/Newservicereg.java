@@ -332,6 +332,9 @@ public class Newservicereg extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             dialog.dismiss();
+            if (result == null) {
+                return;
+            }
             try {
                 JSONObject json_data = new JSONObject(result);
                 if(json_data.getString("ERROR").equals("N")){
@@ -383,6 +386,9 @@ public class Newservicereg extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             dialog.dismiss();
+            if (result == null) {
+                return;
+            }
             try {
                 JSONObject json_data = new JSONObject(result);
                 if(json_data.get("ERROR").toString().equals("N"))

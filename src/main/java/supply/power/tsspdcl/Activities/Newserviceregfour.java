@@ -219,7 +219,13 @@ public class Newserviceregfour extends AppCompatActivity {
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(PDFFilePath));
+                if (PDFFilePath == null) {
+                    return;
+                }
+                Uri pdfUri = FileProvider.getUriForFile(Newserviceregfour.this, "supply.power.tsspdcl.provider", new File(PDFFilePath));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(pdfUri, "application/pdf");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
         });
@@ -238,6 +244,10 @@ public class Newserviceregfour extends AppCompatActivity {
     private void uploadToServer() {
         UploadAPIs uploadpdfAPIs = NetworkClient.getRetrofitClient(this).create(UploadAPIs.class);
 
+        if (imageFilePath == null || PDFFilePath == null) {
+            Toast.makeText(this, "Please take a photo and select a PDF file", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File fileone = new File(imageFilePath);
 
         File pdffile = new File(PDFFilePath);
@@ -348,7 +358,7 @@ public class Newserviceregfour extends AppCompatActivity {
     }
 
     private File createImageFile() throws IOException {
-        String imageFileName = displayName;
+        String imageFileName = new File(displayName).getName();
         File image = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), imageFileName);
         PDFFilePath = image.getAbsolutePath();
         tv.setText(imageFileName);

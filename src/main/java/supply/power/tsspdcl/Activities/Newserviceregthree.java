@@ -172,6 +172,7 @@ public class Newserviceregthree extends AppCompatActivity {
                 municipality.setAdapter(adapter(names));
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(Newserviceregthree.this, "Unable to load the lists. Please try again.", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -222,6 +223,7 @@ public class Newserviceregthree extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(Newserviceregthree.this, "Unable to submit the load details. Please try again.", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -185,11 +185,13 @@ public class Nopower extends AppCompatActivity {
                            alert.show();
 
                        } else {
+                           submit.setEnabled(true);
                            Toast.makeText(getApplicationContext(), "No Response", Toast.LENGTH_LONG).show();
                        }
                    } catch (Exception e) {
+                       submit.setEnabled(true);
                        e.printStackTrace();
-                       Toast.makeText(getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                       Toast.makeText(getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
                    }
                }
             }
@@ -235,7 +237,7 @@ public class Nopower extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
         }
         return Data;
     }

@@ -282,6 +282,7 @@ public class Paybillfull extends AppCompatActivity {
                 });
                 AlertDialog alert = a_builder.create();
                 alert.show();
+                return;
             }
             SampleCallBack billDeskSDKCallback = new SampleCallBack();
             Intent payIntent = new Intent(this, PaymentOptions.class);
@@ -316,7 +317,7 @@ public class Paybillfull extends AppCompatActivity {
         if (networkInfo == null) {
             String txt = "No Internet Connection.";
             Snackbar snackbar = Snackbar
-                    .make(coordinatorLayout, txt, Snackbar.LENGTH_LONG);
+                    .make(findViewById(android.R.id.content), txt, Snackbar.LENGTH_LONG);
             snackbar.show();
         } else if (Double.parseDouble(phonepe) > 0) {
 
@@ -345,6 +346,7 @@ public class Paybillfull extends AppCompatActivity {
                 });
                 AlertDialog alert = a_builder.create();
                 alert.show();
+                return;
             }
 
             Intent intent = new Intent(Paybillfull.this, PhonepeWebview.class);
@@ -616,7 +618,7 @@ public class Paybillfull extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
                 }
             }
         } else {
@@ -695,8 +697,11 @@ public class Paybillfull extends AppCompatActivity {
 
 
                 } else {
-                    errmsg.setText(jsonResponse.get("ERROR").toString());
-                    errmsg.setVisibility(View.VISIBLE);
+                    Toast.makeText(Paybillfull.this, jsonResponse.get("ERROR").toString(), Toast.LENGTH_LONG).show();
+                    if (errmsg != null) {
+                        errmsg.setText(jsonResponse.get("ERROR").toString());
+                        errmsg.setVisibility(View.VISIBLE);
+                    }
                 }
                 usn = tvusn.getText().toString();
                 amount = tvamt.getText().toString();
@@ -734,6 +739,7 @@ public class Paybillfull extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showAlert("Status", "Unable to Process the Request. Please try again later.", Paybillreg.class);
             }
         }
     }

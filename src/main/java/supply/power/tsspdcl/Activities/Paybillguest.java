@@ -177,7 +177,7 @@ public class Paybillguest extends AppCompatActivity  {
                 NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
 
                 if (networkInfo == null) {
-                    Snackbar.make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(v, "No Internet Connection.", Snackbar.LENGTH_LONG).show();
 
                 } else {
 
@@ -214,14 +214,14 @@ public class Paybillguest extends AppCompatActivity  {
 
                     } else {
 
+                        final ProgressDialog progressdialog = new ProgressDialog(Paybillguest.this);
+                        progressdialog.setMessage("Please wait...");
+                        progressdialog.setCancelable(false);
+                        progressdialog.show();
+
                         try {
 
                             ServiceHandler sh = new ServiceHandler();
-
-                            final ProgressDialog progressdialog = new ProgressDialog(Paybillguest.this);
-                            progressdialog.setMessage("Please wait...");
-                            progressdialog.setCancelable(false);
-                            progressdialog.show();
 
                             appos="aGus";
                             appversion="86";
@@ -237,7 +237,9 @@ public class Paybillguest extends AppCompatActivity  {
 
                             progressdialog.dismiss();
                         } catch (Exception e) {
+                            progressdialog.dismiss();
                             Toast.makeText(getApplicationContext(), "Sorry Unable to Process the request", Toast.LENGTH_LONG).show();
+                            return;
 
                         }
 

@@ -222,12 +222,15 @@ TextView tvmobileNo,USNnew,cname,address,complaintNo2;
                             AlertDialog alertDialog = builder.create();
                             alertDialog.show();
 
-                        } else
+                        } else {
+                            submit.setEnabled(true);
                             Toast.makeText(PowerIssues.this.getApplicationContext(), "No Response", Toast.LENGTH_LONG).show();
+                        }
 
                     } catch (Exception e) {
+                        submit.setEnabled(true);
                         e.printStackTrace();
-                        Toast.makeText(PowerIssues.this.getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(PowerIssues.this.getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -286,7 +289,7 @@ TextView tvmobileNo,USNnew,cname,address,complaintNo2;
                 Toast.makeText(PowerIssues.this.getApplicationContext(), "No Response", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(PowerIssues.this.getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(PowerIssues.this.getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
         }
         return "";
     }

@@ -245,7 +245,7 @@ public class Selfbillingtype extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("Stracktrace", e.getMessage());
+                Log.e("Stracktrace", "" + e.getMessage());
 
             }
             return resultDivision;
@@ -255,7 +255,10 @@ public class Selfbillingtype extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             progressbar.setVisibility(View.GONE);
-            Log.e("Result final>>", result);
+            Log.e("Result final>>", String.valueOf(result));
+            if (result == null) {
+                return;
+            }
             try {
                 JSONObject jo = new JSONObject(result);
                 String fetcherror = jo.getString("ERROR");
@@ -492,7 +495,7 @@ public class Selfbillingtype extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            Log.e("Result >>", result);
+            Log.e("Result >>", String.valueOf(result));
         }
 
 

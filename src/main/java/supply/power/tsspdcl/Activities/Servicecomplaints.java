@@ -253,6 +253,7 @@ public class Servicecomplaints extends AppCompatActivity {
 
                 String text2 = arg0.getItemAtPosition(position).toString();
                 subtype=text2.toString().trim();
+                subtypeCode="0";
 
                 if(subtype=="LATE BILL RECEIPT"){
                     subtypeCode="31";
@@ -574,12 +575,13 @@ public class Servicecomplaints extends AppCompatActivity {
 
                         } else {
                             Toast.makeText(getApplicationContext(), "No Response", Toast.LENGTH_LONG).show();
+                            submit.setEnabled(true);
                         }
 
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        Toast.makeText(getApplicationContext(), exception.getMessage()
-                                .toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), String.valueOf(exception.getMessage()), Toast.LENGTH_LONG).show();
+                        submit.setEnabled(true);
                     }
 
                 }
@@ -678,8 +680,7 @@ public class Servicecomplaints extends AppCompatActivity {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            Toast.makeText(getApplicationContext(), exception.getMessage()
-                    .toString(),Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), String.valueOf(exception.getMessage()),Toast.LENGTH_LONG).show();
         }
         return data;
     }

@@ -68,7 +68,12 @@ public class Tarrif extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                startActivity(new Intent(Tarrif.this, Serverdown.class));
+                if (request.isForMainFrame()) {
+                    if (progressBar.isShowing()) {
+                        progressBar.dismiss();
+                    }
+                    startActivity(new Intent(Tarrif.this, Serverdown.class));
+                }
             }
         });
         webview.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=https://power-utility.example/resources/PDF/Tariffs/Tariff_Orders.pdf");

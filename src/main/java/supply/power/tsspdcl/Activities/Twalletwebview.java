@@ -2,6 +2,7 @@ package supply.power.tsspdcl.Activities;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
@@ -40,8 +41,8 @@ public class Twalletwebview extends AppCompatActivity {
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        // Enable WebView debugging
-        WebView.setWebContentsDebuggingEnabled(true);
+        // Enable WebView debugging for debuggable builds only
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webview.setWebViewClient(new WebViewClient() {
             @Override
@@ -61,6 +62,9 @@ public class Twalletwebview extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 Log.e("WebViewError", "Error loading page: " + error.toString());
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 Toast.makeText(Twalletwebview.this, "Error loading page", Toast.LENGTH_SHORT).show();
                 redirectToErrorPage();
             }

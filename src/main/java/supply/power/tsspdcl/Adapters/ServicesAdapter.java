@@ -61,6 +61,9 @@ public class ServicesAdapter extends ArrayAdapter<RequestStatus>
 
                 }
             });
+        } else {
+            view.setOnClickListener(null);
+            view.setClickable(false);
         }
 
         holder.usnNo.setText(getItem(position).getUKSCNO());
@@ -68,6 +71,8 @@ public class ServicesAdapter extends ArrayAdapter<RequestStatus>
         holder.name.setText(getItem(position).getCNAME());
         if (getItem(position).getDESC() != null && ! getItem(position).getDESC().equals("null")){
             holder.desc.setText(getItem(position).getDESC());
+        } else {
+            holder.desc.setText("");
         }
         if (getItem(position).getAREA() != null && !getItem(position).getAREA().equals("null") && ! getItem(position).getAREA().isEmpty()){
             holder.areaLayout.setVisibility(View.VISIBLE);

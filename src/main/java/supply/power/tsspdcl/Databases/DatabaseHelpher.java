@@ -79,10 +79,10 @@ public class DatabaseHelpher extends SQLiteOpenHelper{
                 //Get column of each single row.
                 DatabaseModel contact = new DatabaseModel();
 
-                contact.setUSN(cursor.getString(0));
-                contact.setName(cursor.getString(1));
-                contact.setMobile(cursor.getString(2));
-                contact.setAddress(cursor.getString(3));
+                contact.setUSN(cursor.getString(1));
+                contact.setName(cursor.getString(2));
+                contact.setMobile(cursor.getString(3));
+                contact.setAddress(cursor.getString(4));
 
                 // Adding contact to list
                 datamodels.add(contact);

@@ -214,7 +214,7 @@ public class SelfbillingconsinfoActivity extends AppCompatActivity {
                 inAppUpdate();  // function Call for check the latest update in Play Store
             }
         } else if (appname.equals("BSMR")) {
-            saveScanData(intent); //saving the after Scan Data Values
+            scandata(ishome); //saving the after Scan Data Values
         }
     }
 
@@ -335,7 +335,7 @@ public class SelfbillingconsinfoActivity extends AppCompatActivity {
         if (networkInfo == null) {
             Snackbar.make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG).show();
         } else {
-            saveScanData(intent); //saving the after Scan Data Values
+            scandata(getIntent()); //saving the after Scan Data Values
         }
     }
 
@@ -979,7 +979,7 @@ public class SelfbillingconsinfoActivity extends AppCompatActivity {
             request.addProperty("username", "YOUR_USERNAME");
             request.addProperty("passwd", "YOUR_PASSWORD");
 
-            Log.e("meternumber>>>", mtrresnum);
+            Log.e("meternumber>>>", mtrresnum + "");
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
             envelope.setOutputSoapObject(request);
@@ -998,7 +998,7 @@ public class SelfbillingconsinfoActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String file_url) {
             super.onPostExecute(file_url);
-            Log.e("Result >>", file_url);
+            Log.e("Result >>", file_url + "");
 
         }
     }

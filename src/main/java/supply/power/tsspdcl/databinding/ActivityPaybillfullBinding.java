@@ -331,7 +331,7 @@ public final class ActivityPaybillfullBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.paybillfull;
+      id = R.id.paybillfull1;
       RelativeLayout paybillfull1 = ViewBindings.findChildViewById(rootView, id);
       if (paybillfull1 == null) {
         break missingId;

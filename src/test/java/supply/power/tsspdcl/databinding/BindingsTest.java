@@ -35,9 +35,7 @@ public class BindingsTest {
         List<String> failures = new ArrayList<>();
         int bound = 0;
         for (String name : dir.list()) {
-            // ActivityPaybillfullBinding looks up R.id.paybillfull twice, as a ConstraintLayout and as a RelativeLayout:
-            // no layout can satisfy both (Paybillfull itself uses findViewById, not this binding)
-            if (!name.endsWith("Binding.class") || name.equals("ActivityPaybillfullBinding.class")) continue;
+            if (!name.endsWith("Binding.class")) continue;
             Class<?> type = Class.forName("supply.power.tsspdcl.databinding." + name.replace(".class", ""));
             try {
                 ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);

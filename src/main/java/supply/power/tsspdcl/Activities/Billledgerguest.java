@@ -98,7 +98,7 @@ public class Billledgerguest extends AppCompatActivity {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
-							Toast.makeText(getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
 						}
 					} else {
 						Toast.makeText(getApplicationContext(), "Please Enter valid Unique Service Number", Toast.LENGTH_LONG).show();

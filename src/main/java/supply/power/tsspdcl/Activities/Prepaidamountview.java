@@ -418,7 +418,7 @@ public class Prepaidamountview extends AppCompatActivity {
             } catch (Exception e) {
 
                 e.printStackTrace();
-                Toast.makeText(getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -728,6 +728,7 @@ public class Servicecomplaintsregfull extends AppCompatActivity {
                                     else {
 
                                         Toast.makeText(Servicecomplaintsregfull.this.getApplicationContext(), "No Response", Toast.LENGTH_LONG).show();
+                                        submit.setEnabled(true);
 
                                     }
 

@@ -120,6 +120,24 @@ public class PaymentsTest {
         }
     }
 
+    /** The token request fails (the network is gone after the bill loaded): the error shows and no payment starts. */
+    @Test
+    public void failedTokenRequestStartsNoPayment() {
+        saved("110012345", "K RAMESH", "9000000001");
+        Activity full = paybillfullOf(0);
+        full.findViewById(R.id.btnpopup).performClick();
+        latestDialog().findViewById(R.id.pfproceed).performClick();
+        System.setProperty("https.proxyPort", "1"); // nothing listens there
+        try {
+            press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // the service charges: OK
+        } finally {
+            System.setProperty("https.proxyPort", System.getProperty("http.proxyPort"));
+        }
+        assertEquals("Unable to Process the Request Please Choose Another Payment Method",
+                ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, StartApp.nextScreen(full));
+    }
+
     /** Nothing due: Paybillfull offers the advance payment; an empty amount is refused, an amount goes to BillDesk. */
     @Test
     public void advancePaymentWhenNothingIsDue() {
@@ -130,6 +148,9 @@ public class PaymentsTest {
         Activity advance = next(full);
         assertEquals("110056789", text(advance, R.id.adusn));
 
+        advance.findViewById(R.id.billdeskproceed).performClick();
+        assertEquals("Please enter amount", ((TextView) advance.findViewById(R.id.txtamount)).getError().toString());
+        ((TextView) advance.findViewById(R.id.txtamount)).setText(".");
         advance.findViewById(R.id.billdeskproceed).performClick();
         assertEquals("Please enter amount", ((TextView) advance.findViewById(R.id.txtamount)).getError().toString());
         ((TextView) advance.findViewById(R.id.txtamount)).setText("500");

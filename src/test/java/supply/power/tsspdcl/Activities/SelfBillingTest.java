@@ -1,6 +1,7 @@
 package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static supply.power.tsspdcl.Activities.PaymentsTest.latestDialog;
 import static supply.power.tsspdcl.Activities.PaymentsTest.next;
@@ -107,6 +108,10 @@ public class SelfBillingTest {
         screen.findViewById(R.id.btnmtrscansubmit).performClick();
         ConsumerBillCopy bill = next(screen);
         StandIn.waitUntil(() -> !text(bill, R.id.tvbilamt).isEmpty());
+        bill.onBackPressed(); // asks first; No keeps the bill open
+        assertEquals("Are you sure to exit!", dialogMessage());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(bill.isFinishing());
         bill.findViewById(R.id.btnbillcopy).performClick();
         Intent copy = StartApp.nextScreen(bill);
         assertEquals(GetbillcopyActivity.class.getName(), copy.getComponent().getClassName());
@@ -118,6 +123,7 @@ public class SelfBillingTest {
     public void twoConnectionsBilledFromTheirOwnReadings() throws Exception {
         installMeterApp();
         SelfbillingconsinfoActivity home = openConnection(0);
+        Robolectric.buildActivity(SelfbillingconsinfoActivity.class, home.getIntent()).setup().recreate(); // the phone turned
         assertEquals("B VENKATESH", text(home, R.id.tvconusmername));
         assertEquals("77001001", text(home, R.id.tvmeternumber));
         assertEquals("5120", text(home, R.id.tvclosingreading));

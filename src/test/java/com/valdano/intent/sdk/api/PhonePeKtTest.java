@@ -221,6 +221,7 @@ public class PhonePeKtTest {
         PhonePeKt.init(context, "MERCHANT1", "flow1", PhonePeEnvironment.SANDBOX);
         PhonePeKt.validateUser("9876543210", answers::add);
         assertEquals("VALID", onlyAnswer());
+        assertFalse(queued().contains("9876543210")); // the event keeps the number's hash, as the request does
 
         PhonePeKt.init(context, "MERCHANT1", "flow1", PhonePeEnvironment.RELEASE);
         PhonePeKt.validateUser("9876543210", answers::add);

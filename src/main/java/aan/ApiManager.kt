@@ -20,7 +20,7 @@ class ApiManager : ObjectFactoryInitializationStrategy {
     /**
      * Params required for initializing
      */
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
         // This is required to initialize this class
         this.objectFactory = objectFactory
 
@@ -28,7 +28,7 @@ class ApiManager : ObjectFactoryInitializationStrategy {
         objectFactory.get(ExecutorInitializer::class.java) as ExecutorInitializer
     }
 
-    override fun a(): Boolean {
+    override fun isSingleton(): Boolean {
         return true
     }
 

@@ -23,9 +23,9 @@ class CustomHostNameVerifier : HostnameVerifier, ObjectFactoryInitializationStra
         }
     }
 
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {}
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {}
 
-    override fun a(): Boolean {
+    override fun isSingleton(): Boolean {
         return false
     }
 }

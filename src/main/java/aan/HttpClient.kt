@@ -19,7 +19,7 @@ class HttpClient : ObjectFactoryInitializationStrategy {
     private var body: String? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
         this.objectFactory = objectFactory
         url = initParams?.get("url", null) as String
         isPost = initParams.get("isPost", false) as Boolean
@@ -28,7 +28,7 @@ class HttpClient : ObjectFactoryInitializationStrategy {
         body = initParams.get("body", null) as String?
     }
 
-    override fun a(): Boolean = false
+    override fun isSingleton(): Boolean = false
 
     fun makeRequest(): ApiResponse {
         val connection = URL(url).openConnection() as HttpsURLConnection

@@ -221,7 +221,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
         }
     }
 
-    override fun a(
+    override fun initialize(
         objectFactory: ObjectFactory,
         initParams: InitParams?
     ) {
@@ -229,7 +229,7 @@ class BridgeHandler : ObjectFactoryInitializationStrategy {
         this.objectFactory = objectFactory
     }
 
-    override fun a(): Boolean {
+    override fun isSingleton(): Boolean {
         return false
     }
 }

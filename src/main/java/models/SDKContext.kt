@@ -9,9 +9,9 @@ import org.json.JSONObject
 
 /** The SDK and device context sent with an API request (the one DeviceInfoProvider gives the pay page). */
 class SDKContext : BaseNetworkModel(), ObjectFactoryInitializationStrategy {
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
         json = JSONObject(objectFactory.get(DeviceInfoProvider::class.java).provideSdkContext())
     }
 
-    override fun a(): Boolean = false
+    override fun isSingleton(): Boolean = false
 }

@@ -12,11 +12,11 @@ import org.json.JSONObject
 class DeviceInfoProvider : ObjectFactoryInitializationStrategy {
     private var objectFactory: ObjectFactory? = null
 
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
         this.objectFactory = objectFactory
     }
 
-    override fun a(): Boolean = false
+    override fun isSingleton(): Boolean = false
 
     fun provideSdkContext(): String =
         JSONObject()

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 class EventBatcher : ObjectFactoryInitializationStrategy {
     lateinit var objectFactory: ObjectFactory
 
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
         this.objectFactory = objectFactory
     }
 
@@ -49,7 +49,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
         event.putAttribute("sdkEventCounter", eventCounter.getAndIncrement())
     }
 
-    override fun a(): Boolean {
+    override fun isSingleton(): Boolean {
         return true
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The SDK's object factory, made by PhonePeKt.init: it hands out the SDK's components and keeps the SDK's
  * key/value store (merchant id, environment, flow id, token, ...). A component whose
- * ObjectFactoryInitializationStrategy.a() is true is made once and kept until the next init (clearCache).
+ * ObjectFactoryInitializationStrategy.isSingleton() is true is made once and kept until the next init (clearCache).
  * Parcelable: the SDK passes it to its activities as "data_factory"; the store travels with it.
  */
 class ObjectFactory private constructor(
@@ -38,8 +38,8 @@ class ObjectFactory private constructor(
             cache[type]?.let { return type.cast(it) }
             val instance = type.getDeclaredConstructor().newInstance()
             if (instance is ObjectFactoryInitializationStrategy) {
-                instance.a(this, initParams)
-                if (instance.a()) {
+                instance.initialize(this, initParams)
+                if (instance.isSingleton()) {
                     cache[type] = instance
                 }
             }

@@ -21,7 +21,7 @@ public abstract class EventStoreEditor implements ObjectFactoryInitializationStr
     }
 
     @Override
-    public final void a(ObjectFactory sdkComponentContainer,
+    public final void initialize(ObjectFactory sdkComponentContainer,
             InitParams initParams) {
         this.loader = sdkComponentContainer;
     }
@@ -39,7 +39,7 @@ public abstract class EventStoreEditor implements ObjectFactoryInitializationStr
     }
 
     @Override
-    public boolean a() {
+    public boolean isSingleton() {
         return true;
     }
 }

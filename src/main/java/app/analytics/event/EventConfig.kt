@@ -13,9 +13,9 @@ import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy
 class EventConfig : ObjectFactoryInitializationStrategy {
     lateinit var eventStore: EventStoreEditor
 
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
         eventStore = objectFactory.get(EventStoreSecondary::class.java)
     }
 
-    override fun a(): Boolean = true
+    override fun isSingleton(): Boolean = true
 }

@@ -13,12 +13,12 @@ public class BaseInitializer implements ObjectFactoryInitializationStrategy {
     public ObjectFactory sdk;
 
     @Override
-    public final boolean a() {
+    public final boolean isSingleton() {
         return true;
     }
 
     @Override
-    public final void a(ObjectFactory sdkComponentContainer,
+    public final void initialize(ObjectFactory sdkComponentContainer,
             InitParams initParams) {
         this.context = sdkComponentContainer.context;
         this.sdk = sdkComponentContainer;

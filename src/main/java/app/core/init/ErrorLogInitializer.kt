@@ -29,11 +29,11 @@ class ErrorLogInitializer() : ObjectFactoryInitializationStrategy {
         }
     }
 
-    override fun a(objectFactory: ObjectFactory, initParams: InitParams?) {
+    override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
         eventService = objectFactory.get(EventBatcher::class.java) as EventBatcher
     }
 
-    override fun a(): Boolean {
+    override fun isSingleton(): Boolean {
         return true
     }
 }

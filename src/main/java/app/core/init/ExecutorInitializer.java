@@ -21,12 +21,12 @@ public final class ExecutorInitializer implements ObjectFactoryInitializationStr
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isSingleton() {
         return true;
     }
 
     @Override
-    public final void a(ObjectFactory sdkComponentContainer,
+    public final void initialize(ObjectFactory sdkComponentContainer,
             InitParams initParams) {
     }
 }

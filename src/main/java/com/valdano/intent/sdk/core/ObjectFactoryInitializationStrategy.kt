@@ -4,11 +4,11 @@ import app.sync.InitParams
 import app.sync.ObjectFactory
 
 /**
- * Implemented by the components the ObjectFactory hands out: a(factory, params) runs right after the
- * component is made; a() says whether the factory keeps that one instance for later calls.
+ * Implemented by the components the ObjectFactory hands out: initialize(factory, params) runs right after the
+ * component is made; isSingleton() says whether the factory keeps that one instance for later calls.
  */
 interface ObjectFactoryInitializationStrategy {
-    fun a(objectFactory: ObjectFactory, initParams: InitParams?)
+    fun initialize(objectFactory: ObjectFactory, initParams: InitParams?)
 
-    fun a(): Boolean
+    fun isSingleton(): Boolean
 }

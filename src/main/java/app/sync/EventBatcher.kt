@@ -90,7 +90,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
                 ObjectFactoryLogger.logInfo("EventIng", "new event to save= " + strEvent, null)
 
                 val store: EventStore = objectFactory.get(EventStore::class.java)
-                var eventStrings = store.getPrefs().getString("1bca992e", null as String?)
+                var eventStrings = store.getPrefs().getString("1bca992e", null)
                 eventStrings = if (eventStrings != null) "$eventStrings@%#$strEvent" else strEvent
                 store.putString("1bca992e", eventStrings)
             }
@@ -119,7 +119,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
         }
 
         val prefs = store.getPrefs()
-        val eventStrings = prefs.getString("1bca992e", null as String?)
+        val eventStrings = prefs.getString("1bca992e", null)
         val events: Array<String?>
 
         if (eventStrings != null && !eventStrings.isBlank()) {
@@ -151,7 +151,7 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
                 )
                 if (isNotEmpty(extraStrings.toString())) {
                     val extraEventStrings = extraStrings.toString()
-                    val unsentEventStrings = store.getPrefs().getString("1bca992e", null as String?)
+                    val unsentEventStrings = store.getPrefs().getString("1bca992e", null)
                     store.putString(
                         "1bca992e",
                         if (unsentEventStrings != null) "$unsentEventStrings@%#$extraEventStrings" else extraEventStrings

@@ -10,7 +10,7 @@ object FlushEventsJob {
         try {
             val objectFactory = PhonePeSdk.getFactory()
             val store = objectFactory.get(EventStore::class.java)
-            val unsentEventStrings = store.getPrefs().getString("1bca992e", null as String?)
+            val unsentEventStrings = store.getPrefs().getString("1bca992e", null)
 
             if (unsentEventStrings != null && !unsentEventStrings.isBlank() &&
                 PhonePeSdk.getFactory().get(EventBatcher::class.java)

@@ -27,12 +27,7 @@ object PhonePeSdk {
 
     @JvmStatic
     fun getFactory(): ObjectFactory {
-        val factoryTmp = this.factory
-        return if (factoryTmp != null) {
-            factoryTmp
-        } else {
-            throw PhonePeInitException()
-        }
+        return factory ?: throw PhonePeInitException()
     }
 
     internal suspend fun syncConfig() {

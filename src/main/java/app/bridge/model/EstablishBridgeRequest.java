@@ -1,8 +1,7 @@
 package app.bridge.model;
 
+import java.util.Collections;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class EstablishBridgeRequest extends CommunicationRequest {
     public static final EstablishBridgeRequest instance = new EstablishBridgeRequest();
@@ -13,7 +12,7 @@ public final class EstablishBridgeRequest extends CommunicationRequest {
 
 
     @Override
-    public final List getParams() {
-        return CollectionsKt.emptyList();
+    public final List<BridgeParam> getParams() {
+        return Collections.emptyList();
     }
 }

@@ -10,7 +10,6 @@ public final class SinglePaymentInstrumentParam extends BridgeParam {
 
     @Override
     public final Object getValue() {
-        Boolean bool = Boolean.valueOf(available);
-        return bool;
+        return available;
     }
 }

@@ -25,7 +25,7 @@ class ApiManager : ObjectFactoryInitializationStrategy {
         this.objectFactory = objectFactory
 
         // the executor component has to be resolvable from the factory
-        objectFactory.get(ExecutorInitializer::class.java) as ExecutorInitializer
+        objectFactory.get(ExecutorInitializer::class.java)
     }
 
     override fun isSingleton(): Boolean {
@@ -91,14 +91,14 @@ class ApiManager : ObjectFactoryInitializationStrategy {
             headers["X-SOURCE-VERSION"] = "5.0.0"
             headers["X-SOURCE"] = "sdk"
             headers["X-SOURCE-PLATFORM"] = "android"
-            val initParams = objectFactory!!.get(InitParams::class.java) as InitParams
+            val initParams = objectFactory!!.get(InitParams::class.java)
             initParams.put("url", url)
             initParams.put("isPost", isPost)
             initParams.put("useCache", useCache)
             initParams.put("defaultCache", false)
             initParams.put("headers", headers)
             initParams.put("body", body)
-            return objectFactory.get(HttpClient::class.java, initParams) as HttpClient
+            return objectFactory.get(HttpClient::class.java, initParams)
         }
     }
 

@@ -224,7 +224,7 @@ abstract class WebPaymentActivity : AppCompatActivity(), BridgeCallback {
         context: String?,
         intentResult: String?
     ) {
-        objectFactory.get(ExecutorInitializer::class.java)!!
+        objectFactory.get(ExecutorInitializer::class.java)
         val jsToExecute = String.format(
             "javascript:%s('%s'  , '%s' , '%s' , '%s')",
             callback, response, error, context, intentResult

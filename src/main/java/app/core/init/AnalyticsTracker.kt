@@ -14,7 +14,7 @@ fun sendAppIntentResponse(result: String, responseMessage: String?) {
         "response" to (responseMessage ?: "")
     )
     try {
-        val eventService = PhonePeSdk.getFactory().get(EventBatcher::class.java) as EventBatcher
+        val eventService = PhonePeSdk.getFactory().get(EventBatcher::class.java)
         val eventBuilder = eventService.createEvent("BRIDGE_INVOKE_APP_INTENT_RESPONSE_RETURNED")
         for ((key, value) in eventProperties) {
             eventBuilder.put(key, value)

@@ -30,7 +30,7 @@ class ErrorLogInitializer() : ObjectFactoryInitializationStrategy {
     }
 
     override fun initialize(objectFactory: ObjectFactory, initParams: InitParams?) {
-        eventService = objectFactory.get(EventBatcher::class.java) as EventBatcher
+        eventService = objectFactory.get(EventBatcher::class.java)
     }
 
     override fun isSingleton(): Boolean {

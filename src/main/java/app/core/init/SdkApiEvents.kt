@@ -14,7 +14,7 @@ fun trackSdkApiCall(additionalData: Map<String, Any>?) {
         eventData.putAll(additionalData)
     }
     try {
-        val eventService = PhonePeSdk.getFactory().get(EventBatcher::class.java) as EventBatcher
+        val eventService = PhonePeSdk.getFactory().get(EventBatcher::class.java)
         val eventBuilder = eventService.createEvent("SDK_API_CALLED")
         for ((propertyName, propertyValue) in eventData) {
             eventBuilder.put(propertyName, propertyValue)

@@ -134,7 +134,7 @@ object PhonePeKt {
             packageName =
                 when (request.paymentMode) {
                     is UpiIntentPaymentMode -> {
-                        (request.paymentMode as UpiIntentPaymentMode).targetApp
+                        request.paymentMode.targetApp
                     }
 
                     is PpeIntentPaymentMode -> {
@@ -155,7 +155,7 @@ object PhonePeKt {
         val targetAppPackage =
             when (request.paymentMode) {
                 is UpiIntentPaymentMode -> {
-                    (request.paymentMode as UpiIntentPaymentMode).targetApp
+                    request.paymentMode.targetApp
                 }
 
                 is PpeIntentPaymentMode -> {
@@ -296,7 +296,7 @@ object PhonePeKt {
             packageName =
                 when (request.paymentMode) {
                     is UpiIntentPaymentMode -> {
-                        (request.paymentMode as UpiIntentPaymentMode).targetApp
+                        request.paymentMode.targetApp
                     }
 
                     is PpeIntentPaymentMode -> {
@@ -318,7 +318,7 @@ object PhonePeKt {
         val targetAppPackage =
             when (request.paymentMode) {
                 is UpiIntentPaymentMode -> {
-                    (request.paymentMode as UpiIntentPaymentMode).targetApp
+                    request.paymentMode.targetApp
                 }
 
                 is PpeIntentPaymentMode -> {

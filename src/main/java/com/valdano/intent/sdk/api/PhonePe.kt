@@ -58,11 +58,10 @@ object PhonePeKt {
             ObjectFactoryLogger.logInfo("InitHandler", "initializing SDK with mid = $merchantId, env = $phonePeEnvironment", null)
 
             val dataFactory = ObjectFactory(context)
-            val sdk = PhonePeSdk
 
-            sdk.factory = dataFactory
+            PhonePeSdk.factory = dataFactory
             ObjectFactory.clearCache()
-            sdk.setFlowId(dataFactory, flowId)
+            PhonePeSdk.setFlowId(dataFactory, flowId)
             ObjectFactory.put("com.valdano.android.sdk.MerchantId", merchantId)
             ObjectFactory.put("merchantSdkEnv", phonePeEnvironment)
             ObjectFactory.put("com.valdano.android.sdk.AppId", appId)
@@ -73,7 +72,7 @@ object PhonePeKt {
             CoroutineScope(Dispatchers.IO).launch {
                 FlushEventsJob.run()
             }
-            sdk.startAppCommunication(dataFactory, EstablishBridgeRequest.instance, AppCommunicationCallback)
+            PhonePeSdk.startAppCommunication(dataFactory, EstablishBridgeRequest.instance, AppCommunicationCallback)
 
             if (appId.isNullOrEmpty()) {
                 ObjectFactoryLogger.logInfo("InitHandler", "not syncing events in init", null)
@@ -96,8 +95,7 @@ object PhonePeKt {
     @Throws(PhonePeInitException::class, JSONException::class)
     fun startTransaction(activity: Activity, request: TransactionRequest, requestCode: Int) {
         ObjectFactoryLogger.logInfo("PhonePeKt", "starting transaction with request = $request", null)
-        val sdk = PhonePeSdk
-        val dataFactory = sdk.getFactory()
+        val dataFactory = PhonePeSdk.getFactory()
         ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
             syncEvents()
@@ -234,8 +232,7 @@ object PhonePeKt {
         requestCode: Int,
     ) {
         ObjectFactoryLogger.logInfo("PhonePeKt", "starting transaction with order id = ${request.orderId} and targetAppPackageName = ${request.targetAppPackageName}", null)
-        val sdk = PhonePeSdk
-        val dataFactory = sdk.getFactory()
+        val dataFactory = PhonePeSdk.getFactory()
         ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
             syncEvents()
@@ -258,8 +255,7 @@ object PhonePeKt {
         activityResultLauncher: ActivityResultLauncher<Intent>,
     ) {
         ObjectFactoryLogger.logInfo("PhonePeKt", "starting transaction with request = $request", null)
-        val sdk = PhonePeSdk
-        val dataFactory = sdk.getFactory()
+        val dataFactory = PhonePeSdk.getFactory()
         ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
             syncEvents()
@@ -363,8 +359,7 @@ object PhonePeKt {
         activityResultLauncher: ActivityResultLauncher<Intent>,
     ) {
         ObjectFactoryLogger.logInfo("PhonePeKt", "starting transaction with order id = ${request.orderId} and targetAppPackageName = ${request.targetAppPackageName}", null)
-        val sdk = PhonePeSdk
-        val dataFactory = sdk.getFactory()
+        val dataFactory = PhonePeSdk.getFactory()
         ObjectFactory.put("KEY_PRIMER_TOKEN", request.token)
         CoroutineScope(Dispatchers.IO).launch {
             syncEvents()
@@ -382,8 +377,7 @@ object PhonePeKt {
     @JvmStatic
     @Throws(PhonePeInitException::class)
     fun getPhonePeAppVersionCode(): Long {
-        val sdk = PhonePeSdk
-        return ContextUtils.getVersionCode(sdk.getFactory(), ContextUtils.getPhonePePackageName(sdk.getFactory()))
+        return ContextUtils.getVersionCode(PhonePeSdk.getFactory(), ContextUtils.getPhonePePackageName(PhonePeSdk.getFactory()))
     }
 
     @MerchantAPI
@@ -408,8 +402,7 @@ object PhonePeKt {
             ObjectFactoryLogger.logWarning("EventDebug", "error in send event")
         }
 
-        val sdk = PhonePeSdk
-        return sdk.getUpiApps(sdk.getFactory())
+        return PhonePeSdk.getUpiApps(PhonePeSdk.getFactory())
     }
 
     @MerchantAPI
@@ -421,20 +414,18 @@ object PhonePeKt {
     @Throws(PhonePeInitException::class)
     fun isPayTMAppInstalled(strictCheck: Boolean): Boolean {
         if (strictCheck) {
-            val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
+                PhonePeSdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
             ) &&
-                sdk.isAppInstalled(
-                    sdk.getFactory(),
-                    sdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
+                PhonePeSdk.isAppInstalled(
+                    PhonePeSdk.getFactory(),
+                    PhonePeSdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
                 )
         } else {
-            val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
+                PhonePeSdk.getFactory().get(PackageNameProvider::class.java).getPayTMAppPackageName(),
             )
         }
     }
@@ -444,20 +435,18 @@ object PhonePeKt {
     @Throws(PhonePeInitException::class)
     fun isGooglePayAppInstalled(strictCheck: Boolean): Boolean {
         if (strictCheck) {
-            val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
+                PhonePeSdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
             ) &&
-                sdk.isAppInstalled(
-                    sdk.getFactory(),
-                    sdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
+                PhonePeSdk.isAppInstalled(
+                    PhonePeSdk.getFactory(),
+                    PhonePeSdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
                 )
         } else {
-            val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                sdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
+                PhonePeSdk.getFactory().get(PackageNameProvider::class.java).getGPayAppPackageName(),
             )
         }
     }
@@ -467,17 +456,15 @@ object PhonePeKt {
     @Throws(PhonePeInitException::class)
     fun isPhonePeAppInstalled(strictCheck: Boolean): Boolean {
         if (strictCheck) {
-            val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                ContextUtils.getPhonePePackageName(sdk.getFactory()),
+                ContextUtils.getPhonePePackageName(PhonePeSdk.getFactory()),
             ) &&
-                sdk.isAppInstalled(sdk.getFactory(), ContextUtils.getPhonePePackageName(sdk.getFactory()))
+                PhonePeSdk.isAppInstalled(PhonePeSdk.getFactory(), ContextUtils.getPhonePePackageName(PhonePeSdk.getFactory()))
         } else {
-            val sdk = PhonePeSdk
             return ContextUtils.isAppInstalled(
                 ObjectFactory.applicationContext,
-                ContextUtils.getPhonePePackageName(sdk.getFactory()),
+                ContextUtils.getPhonePePackageName(PhonePeSdk.getFactory()),
             )
         }
     }
@@ -487,19 +474,18 @@ object PhonePeKt {
     @Throws(PhonePeInitException::class)
     fun isUPIAccountRegistered(callback: ShowPhonePeCallback) {
         trackSdkApiCall(null)
-        val sdk = PhonePeSdk
-        if (sdk.isSandbox(sdk.getFactory())) {
+        if (PhonePeSdk.isSandbox(PhonePeSdk.getFactory())) {
             sendUpiAccountRegisteredResult(true, callback, true)
             return
         }
 
-        if (ContextUtils.isAppInstalled(ObjectFactory.applicationContext, ContextUtils.getPhonePePackageName(sdk.getFactory()))) {
+        if (ContextUtils.isAppInstalled(ObjectFactory.applicationContext, ContextUtils.getPhonePePackageName(PhonePeSdk.getFactory()))) {
             val isUpiAccountRegisteredFromPhonePe =
-                sdk.isAppInstalled(
-                    sdk.getFactory(),
-                    ContextUtils.getPhonePePackageName(sdk.getFactory()),
+                PhonePeSdk.isAppInstalled(
+                    PhonePeSdk.getFactory(),
+                    ContextUtils.getPhonePePackageName(PhonePeSdk.getFactory()),
                 )
-            val preferences = sdk.getFactory().get(EventConfig::class.java).eventStore.getPrefs()
+            val preferences = PhonePeSdk.getFactory().get(EventConfig::class.java).eventStore.getPrefs()
             val isShowPpeEnabled = preferences.getBoolean("sdk_config_is_should_show_enabled", true)
 
             if (isShowPpeEnabled.not()) {
@@ -516,11 +502,11 @@ object PhonePeKt {
                     )
                 }
 
-            if (ContextUtils.isAppInstalled(ObjectFactory.applicationContext, ContextUtils.getPhonePePackageName(sdk.getFactory()))) {
-                sdk.startAppCommunication(sdk.getFactory(), ShowPhonePeRequest(sdk.getFactory()), ShowPhonePeResultHandler(upiAccountRegisteredResultCallback))
+            if (ContextUtils.isAppInstalled(ObjectFactory.applicationContext, ContextUtils.getPhonePePackageName(PhonePeSdk.getFactory()))) {
+                PhonePeSdk.startAppCommunication(PhonePeSdk.getFactory(), ShowPhonePeRequest(PhonePeSdk.getFactory()), ShowPhonePeResultHandler(upiAccountRegisteredResultCallback))
             } else {
                 try {
-                    val eventBatcher = sdk.getFactory().get(EventBatcher::class.java)
+                    val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                     val event = eventBatcher.createEvent("APP_NOT_INSTALLED")
                     eventBatcher.saveEvent(event)
                 } catch (e: Exception) {
@@ -531,7 +517,7 @@ object PhonePeKt {
             }
         } else {
             try {
-                val eventBatcher = sdk.getFactory().get(EventBatcher::class.java)
+                val eventBatcher = PhonePeSdk.getFactory().get(EventBatcher::class.java)
                 val event = eventBatcher.createEvent("APP_NOT_INSTALLED")
                 eventBatcher.saveEvent(event)
             } catch (e: Exception) {
@@ -583,15 +569,14 @@ object PhonePeKt {
         } catch (e: Exception) {
             ObjectFactoryLogger.logWarning("EventDebug", "error in send event")
         }
-        val sdk = PhonePeSdk
-        if (sdk.isSandbox(sdk.getFactory())) {
+        if (PhonePeSdk.isSandbox(PhonePeSdk.getFactory())) {
             sendValidateUserResult(UserValidityStatus.getValidityStatus(true), callback)
             return
         }
         try {
-            sdk.startAppCommunication(
-                sdk.getFactory(),
-                ValidateUserRequest(sdk.getFactory(), ContextUtils.sha256(phoneNumber)),
+            PhonePeSdk.startAppCommunication(
+                PhonePeSdk.getFactory(),
+                ValidateUserRequest(PhonePeSdk.getFactory(), ContextUtils.sha256(phoneNumber)),
                 UserValidityResultHandler(callback),
             )
         } catch (e: Exception) {

@@ -130,7 +130,6 @@ public class Newserviceregtwo extends AppCompatActivity{
 
             }
         });
-        new ArrayList<Areasinfo>();
         areasubcat = new ArrayList<Areasinfo>();
         areaswiselist = new ArrayList<String>();
         try {
@@ -147,7 +146,7 @@ public class Newserviceregtwo extends AppCompatActivity{
                     areainfo.setAreaname(obj.getString("AREANAME"));
                     areainfo.setAreagroup(obj.getString("AREAGROUP"));
                     areasubcat.add(areainfo);
-                    String Areaname = (String) obj.getString("AREANAME");
+                    String Areaname = obj.getString("AREANAME");
                     areaswiselist.add(Areaname);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -129,7 +129,7 @@ public class Nopower extends AppCompatActivity {
         spcompnature.setAdapter(adapter);
         spcompnature.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent,View v, int position, long id){
-                String sel = parent.getItemAtPosition(position).toString().toString().trim();
+                String sel = parent.getItemAtPosition(position).toString().trim();
                 if(sel=="Select"){MessageBody="0";}
                 if(sel=="No Power in my House"){MessageBody="22";}
                 if(sel=="No Power in One Phase"){MessageBody="23";}

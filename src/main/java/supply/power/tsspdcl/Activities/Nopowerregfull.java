@@ -176,7 +176,7 @@ public class Nopowerregfull extends AppCompatActivity {
         spcompnature.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String s = parent.getItemAtPosition(position).toString().toString().trim();
+                String s = parent.getItemAtPosition(position).toString().trim();
                 if (s == "Select Here") {
                     MessageBody = "0";
                 }

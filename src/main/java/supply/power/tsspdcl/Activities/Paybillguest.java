@@ -120,7 +120,7 @@ public class Paybillguest extends AppCompatActivity  {
 
                         if (sa != null) {
 
-                            JSONObject jsonrootObject = new JSONObject((String) sa.getProperty(0).toString());
+                            JSONObject jsonrootObject = new JSONObject(sa.getProperty(0).toString());
 
                             if ((jsonrootObject.get("ERROR").toString()).equals("N")) {
 

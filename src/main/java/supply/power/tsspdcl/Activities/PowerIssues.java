@@ -147,7 +147,7 @@ TextView tvmobileNo,USNnew,cname,address,complaintNo2;
         spcompnature.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = adapterView.getItemAtPosition(i).toString().toString().trim();
+                String item = adapterView.getItemAtPosition(i).toString().trim();
                 // Map the selected issue to its complaint code
                 if (item=="Select Power issue") {MessageBody="0";}
                 if (item=="Pole - Shock") {MessageBody="36";}

@@ -32,7 +32,7 @@ class ServiceBindJob(
                     ), "com.valdano.app.external.sdksupport.MerchantService"
                 )
             )
-            intent.addFlags(1)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             var bindingTry = 0
 
             while (bindingTry < 21) {

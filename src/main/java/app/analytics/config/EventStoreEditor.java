@@ -3,6 +3,7 @@ package app.analytics.config;
 import app.sync.InitParams;
 import app.sync.ObjectFactory;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy;
@@ -10,10 +11,10 @@ import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy;
 public abstract class EventStoreEditor implements ObjectFactoryInitializationStrategy {
     public abstract String getPrefsName();
 
-    public ObjectFactory loader;
+    public ObjectFactory objectFactory;
 
     public final SharedPreferences getPrefs() {
-        return this.loader.context.getSharedPreferences(getPrefsName(), 0);
+        return this.objectFactory.context.getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE);
     }
 
     public final void setBatchSize(int batchSize) {
@@ -21,9 +22,9 @@ public abstract class EventStoreEditor implements ObjectFactoryInitializationStr
     }
 
     @Override
-    public final void initialize(ObjectFactory sdkComponentContainer,
+    public final void initialize(ObjectFactory objectFactory,
             InitParams initParams) {
-        this.loader = sdkComponentContainer;
+        this.objectFactory = objectFactory;
     }
 
     public final void putString(String key, String value) {

@@ -10,7 +10,7 @@ import com.valdano.intent.sdk.core.ObjectFactoryInitializationStrategy;
 
 public class BaseInitializer implements ObjectFactoryInitializationStrategy {
     public Context context;
-    public ObjectFactory sdk;
+    public ObjectFactory objectFactory;
 
     @Override
     public final boolean isSingleton() {
@@ -18,10 +18,10 @@ public class BaseInitializer implements ObjectFactoryInitializationStrategy {
     }
 
     @Override
-    public final void initialize(ObjectFactory sdkComponentContainer,
+    public final void initialize(ObjectFactory objectFactory,
             InitParams initParams) {
-        this.context = sdkComponentContainer.context;
-        this.sdk = sdkComponentContainer;
+        this.context = objectFactory.context;
+        this.objectFactory = objectFactory;
     }
 
     /**

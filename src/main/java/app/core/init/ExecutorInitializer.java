@@ -26,7 +26,7 @@ public final class ExecutorInitializer implements ObjectFactoryInitializationStr
     }
 
     @Override
-    public final void initialize(ObjectFactory sdkComponentContainer,
+    public final void initialize(ObjectFactory objectFactory,
             InitParams initParams) {
     }
 }

@@ -182,7 +182,6 @@ class EventBatcher : ObjectFactoryInitializationStrategy {
 
         eventSyncRunning = true
 
-        val objectFactory: ObjectFactory = this.objectFactory
         val store = objectFactory.get(EventStore::class.java)
         val scheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
         val eventConfig = objectFactory.get(EventConfig::class.java)

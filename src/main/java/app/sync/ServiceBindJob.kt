@@ -11,11 +11,11 @@ import org.json.JSONObject
 
 class ServiceBindJob(
     private val objectFactory: ObjectFactory,
-    private val resultListener: CommunicationRequest,
+    private val request: CommunicationRequest,
     private val onResult: (String) -> Unit
 ) {
     suspend fun run() {
-        val serviceConnector = ServiceConnector(this.objectFactory, this.resultListener, this.onResult)
+        val serviceConnector = ServiceConnector(this.objectFactory, this.request, this.onResult)
         if (!PhonePeSdk.isSignatureValid(this.objectFactory)) {
             val json = JSONObject()
             json.put("result", false)

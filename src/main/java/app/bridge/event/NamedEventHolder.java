@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 public final class NamedEventHolder extends BaseEventHolder {
     public final Bundle extras;
-    public final Boolean flag;
-    public final String name;
+    public final Boolean cancelled;
+    public final String txnResult;
 
-    public NamedEventHolder(String name, Boolean flag, Bundle bundle) {
+    public NamedEventHolder(String txnResult, Boolean cancelled, Bundle extras) {
         super();
-        this.name = name;
-        this.flag = flag;
-        this.extras = bundle;
+        this.txnResult = txnResult;
+        this.cancelled = cancelled;
+        this.extras = extras;
     }
 }

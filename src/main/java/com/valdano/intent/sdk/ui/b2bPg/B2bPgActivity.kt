@@ -200,20 +200,20 @@ class B2bPgActivity : WebPaymentActivity() {
 
             // SDK merchant terminal result.
             is NamedEventHolder -> {
-                val name = event.name
-                val flag = event.flag
+                val txnResult = event.txnResult
+                val cancelled = event.cancelled
                 val extras = event.extras
                 val intent = Intent().apply {
-                    putExtra("key_txn_result", name)
+                    putExtra("key_txn_result", txnResult)
                     extras?.let {
                         this.putExtras(it)
                     }
                 }
                 AppLogger.logInfo(
                     TAG,
-                    "exiting, was cancelled = $flag, key_txn_result = $name"
+                    "exiting, was cancelled = $cancelled, key_txn_result = $txnResult"
                 )
-                if (flag == true) {
+                if (cancelled == true) {
                     sendResultAndFinish(RESULT_CANCELED, intent)
                 } else {
                     sendResultAndFinish(RESULT_OK, intent)

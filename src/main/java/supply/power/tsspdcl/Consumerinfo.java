@@ -288,9 +288,6 @@ public class Consumerinfo extends AppCompatActivity implements View.OnClickListe
                                 tvname.setText(obj.get("CUSTOMERNAME").toString());
                                 tvadd.setText(obj.get("CUSTOMERADD").toString());
                                 findViewById(R.id.footer).setVisibility(View.VISIBLE);
-                            } else if (errmsg != null) {
-                                errmsg.setText(obj.get("ERROR").toString());
-                                errmsg.setVisibility(View.VISIBLE);
                             } else {
                                 Toast.makeText(Consumerinfo.this, obj.get("ERROR").toString(), Toast.LENGTH_LONG).show();
                             }

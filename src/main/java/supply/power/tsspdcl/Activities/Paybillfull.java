@@ -698,10 +698,6 @@ public class Paybillfull extends AppCompatActivity {
 
                 } else {
                     Toast.makeText(Paybillfull.this, jsonResponse.get("ERROR").toString(), Toast.LENGTH_LONG).show();
-                    if (errmsg != null) {
-                        errmsg.setText(jsonResponse.get("ERROR").toString());
-                        errmsg.setVisibility(View.VISIBLE);
-                    }
                 }
                 usn = tvusn.getText().toString();
                 amount = tvamt.getText().toString();

@@ -1,9 +1,10 @@
 // Stand-in for the utility's servers (the SOAP services, the payment request and checksum pages and the document
 // upload the app calls), run on loopback only. The app reaches it through the JVM proxy settings
-// (http.proxyHost/Port, https.proxyHost/Port = 127.0.0.1:18080), its URLs unchanged: plain http requests arrive with
-// absolute URIs; https ones as "CONNECT host:443", answered for the hosts named in the certificate of standin.p12
-// (TLS as that host, trusted by the run through javax.net.ssl.trustStore), then served inside the tunnel. Any other
-// host or path gets an HTTP error; nothing is ever forwarded. SOAP calls are dispatched on the Body's first element
+// (http.proxyHost/Port, https.proxyHost/Port = 127.0.0.1:18080), its URLs unchanged: https requests arrive as
+// "CONNECT host:port", answered for the hosts and addresses named in the certificate of standin.p12 (TLS as that
+// host, trusted by the run through javax.net.ssl.trustStore), then served inside the tunnel; plain http ones (absolute
+// URIs) are refused, as the app makes its calls over https. Any other host or path gets an HTTP error; nothing is
+// ever forwarded. SOAP calls are dispatched on the Body's first element
 // (several callers send another SOAPAction) and answered from the data file by Services.
 // Run alone: java -cp <classes> standin.UtilityServer [port] (data from -Dstandin.dir, default stubs/server).
 package standin;
@@ -133,7 +134,7 @@ public final class UtilityServer {
         }
     }
 
-    /** CONNECT host:443 → 200, then TLS as that host and one request inside. */
+    /** CONNECT host:port → 200, then TLS as that host and one request inside. */
     private void tunnel(Socket s, Request connect) throws IOException {
         String host = connect.target.substring(0, connect.target.lastIndexOf(':'));
         if (!tlsHosts.contains(host)) {
@@ -163,6 +164,9 @@ public final class UtilityServer {
         Map<String, String> query = form(q < 0 ? null : local.substring(q + 1));
         if (r.target.startsWith("/standin/") && scheme.equals("http")) {
             return new Response(200, "application/json", services.stored(path.substring("/standin/".length())));
+        }
+        if (scheme.equals("http")) {
+            return new Response(403, "text/plain", "The stand-in server takes the app's calls over https only");
         }
         // the payment SDK's API hosts (PaymentSdk)
         if (url.substring(url.indexOf("://") + 3, pathStart < 0 ? url.length() : pathStart).endsWith(".paywave.example")) {

@@ -157,7 +157,7 @@ public class Mainnews extends AppCompatActivity{
     public final String SOAP_ACTION_PREFIX = "http://service.ts.spd/getAppVersion";
     public final String METHOD = "getAppVersion";
     public final String NAMESPACE = "http://service.ts.spd";
-    public final String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    public final String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     int progressStatus = 0;
     Handler handlernews = new Handler();
 
@@ -165,7 +165,7 @@ public class Mainnews extends AppCompatActivity{
     private static String SOAP_ACTION_Eight = "http://service.ts.spd/getAppNewsDet";
     private static String METHOD_NAME_Eight = "getAppNewsDet";
     private static String NAMESPACE_Eight= "http://service.ts.spd";
-    private static String URL_Eight = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL_Eight = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     String resultthreeDivision;
     DetailOnPageChangeListener listener;
     private static final int dealyTimeMills = 6000;

@@ -222,7 +222,7 @@ public class AdvancePayment extends AppCompatActivity {
                     ServiceHandler sh = new ServiceHandler();
                     appos = "aReg";
                     appversion = "86";
-                    twalleturl = "http://203.0.113.79:8080/GRIDCO/TWalletReq.jsp?ukscno=" + uscno.getText().toString() + "&billamt=" + outamount + "&acdamt=" + "0" + "&totamt=" + outamount+ "&con_mobile=" + mobileno.getText().toString() + "&con_email=" + newemail + "&advflag=Y";
+                    twalleturl = "https://203.0.113.79:8080/GRIDCO/TWalletReq.jsp?ukscno=" + uscno.getText().toString() + "&billamt=" + outamount + "&acdamt=" + "0" + "&totamt=" + outamount+ "&con_mobile=" + mobileno.getText().toString() + "&con_email=" + newemail + "&advflag=Y";
 
                     Log.d("TAG", "twallet: " + twalleturl);
                     jsonStr = sh.makeServiceCall(twalleturl, 1);
@@ -275,7 +275,7 @@ public class AdvancePayment extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(AdvancePayment.this);
         builder.setTitle("Transaction Service Charges");
         WebView wv = new WebView(AdvancePayment.this);
-        wv.loadUrl("http://203.0.113.90:2002/GRIDCO/billdeskcharges.html");
+        wv.loadUrl("https://203.0.113.90:2002/GRIDCO/billdeskcharges.html");
         wv.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -393,7 +393,7 @@ public class AdvancePayment extends AppCompatActivity {
         envelope.setOutputSoapObject(request);
         envelope.dotNet = true;
         try {
-            HttpTransportSE transport = new HttpTransportSE("http://203.0.113.90:2002/gridco/services/GridcoService?wsdl");
+            HttpTransportSE transport = new HttpTransportSE("https://203.0.113.90:2002/gridco/services/GridcoService?wsdl");
             String SOAP_ACTION = "http://service.ts.spd/getSCData";
             transport.call(SOAP_ACTION, envelope);
             SoapObject resSoap =(SoapObject)envelope.bodyIn;

@@ -66,7 +66,7 @@ public class Billledgerguest extends AppCompatActivity {
 				if (isNetworkAvailable()) {
 					if (tvServiceNo.getText().toString().length() == 9) {
 
-						String URL = "http://203.0.113.10:2002/services/BillingService?wsdl";
+						String URL = "https://203.0.113.10:2002/services/BillingService?wsdl";
 						String NAMESPACE = "http://service.ts.spd";
 						String METHOD_NAME = "getBillHistory";
 						String SOAP_ACTION = "http://service.ts.spd/getBillHistory";

@@ -37,7 +37,7 @@ public class GetbillcopyActivity extends AppCompatActivity {
     String finalresult;
     String error;
     private static String NAMESPACE = "http://service.ts.spd";
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     private static String SOAP_ACTION = "http://service.ts.spd/getBillCopy";
     private static String METHOD_NAME = "getBillCopy";
     String resultDivision;

@@ -27,7 +27,7 @@ public class NewsActivity extends AppCompatActivity {
     private static String SOAP_ACTION = "http://service.ts.spd/getAppNewsDet";
     private static String METHOD_NAME = "getAppNewsDet";
     private static String NAMESPACE = "http://service.ts.spd";
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     ListView listView;
     ProgressBar progressBar;
     ArrayList<String> titles = new ArrayList<>();

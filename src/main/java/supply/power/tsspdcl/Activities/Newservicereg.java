@@ -35,9 +35,9 @@ import supply.power.tsspdcl.R;
 
 public class Newservicereg extends AppCompatActivity {
     private static String NAMESPACE_ONE = "http://service.utility.example";
-    private static String URL_ONE = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL_ONE = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     private static String NAMESPACE_TWO = "http://service.utility.example";
-    private static String URL_TWO = "http://203.0.113.11:8080/tsspd/services/CSCServices?wsdl";
+    private static String URL_TWO = "https://203.0.113.11:8080/tsspd/services/CSCServices?wsdl";
     private static String SOAP_ACTION_ONE = "http://service.utility.example/getSecArea";
     private static String METHOD_NAME_ONE = "getSecArea";
     private static String SOAP_ACTION_TWO = "http://service.utility.example/setNameAdd";

@@ -61,7 +61,7 @@ import supply.power.tsspdcl.R;
 public class Newserviceregfour extends AppCompatActivity {
 
     private static String NAMESPACE_ONE = "http://service.ts.spd";
-        private static String URL_ONE = "http://203.0.113.10:8080/tsspd/services/CSCServices?wsdl";
+        private static String URL_ONE = "https://203.0.113.10:8080/tsspd/services/CSCServices?wsdl";
         private static String METHOD_NAME_ONE = "uploadFiles";
         private static String SOAP_ACTION_ONE = "http://service.ts.spd/uploadFiles";
     String resultArea;
@@ -85,7 +85,7 @@ public class Newserviceregfour extends AppCompatActivity {
     String encoded;
     String encodeFileToBase64Binary;
     String displayName = null;
-    private static String REGISTER_URL = "http://203.0.113.10:8080/RegFile/";
+    private static String REGISTER_URL = "https://203.0.113.10:8080/RegFile/";
     String PDFFilePath;
     String imagetemp;
     private RequestQueue mRequestQueue;

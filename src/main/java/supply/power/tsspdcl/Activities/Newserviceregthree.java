@@ -35,7 +35,7 @@ import supply.power.tsspdcl.R;
 // step (Newserviceregfour, extra "app_fee").
 public class Newserviceregthree extends AppCompatActivity {
     private static String NAMESPACE = "http://service.utility.example";
-    private static String URL = "http://203.0.113.11:8080/tsspd/services/CSCServices?wsdl";
+    private static String URL = "https://203.0.113.11:8080/tsspd/services/CSCServices?wsdl";
     EditText connectedload, contractload, eqpoint, fromdate, todate;
     Spinner category, subcategory, nature, phase, servicetype, socialgroup, consstatus, govt, govthod, municipality, indemnity;
     ArrayList<Newregnature> natures = new ArrayList<>();

@@ -46,7 +46,7 @@ public class Newservicestatus extends AppCompatActivity {
     TextView name;
     private static String NAMESPACE = "http://service.ts.spd";
     private static String METHOD_NAME = "getRegStatus";
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     private static String SOAP_ACTION = "http://service.ts.spd/getSCData";
     JSONObject jsonResponse;
     TextView regno;

@@ -198,7 +198,7 @@ public class Nopower extends AppCompatActivity {
         });
     }
     private static final String NAMESPACE = "http://service.ts.spd";
-    private static final String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static final String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     private static final String SOAP_ACTION = "http://service.ts.spd/getSearchDetails";
     private String getData(int rb, String sno, String name){
         SoapObject request = new SoapObject(NAMESPACE, "getSearchDetails");

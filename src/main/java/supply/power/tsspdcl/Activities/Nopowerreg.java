@@ -71,7 +71,7 @@ public class Nopowerreg extends AppCompatActivity {
     private static String SOAP_ACTION = "http://service.ts.spd/getSCData";
     private static String METHOD_NAME = "getSCData";
     private static String NAMESPACE = "http://service.ts.spd";
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
 
     public class MyTask extends AsyncTask<Void, Void, String> {
         String response = "";

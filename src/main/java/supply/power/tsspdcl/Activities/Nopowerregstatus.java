@@ -32,7 +32,7 @@ public class Nopowerregstatus extends AppCompatActivity {
     private static String SOAP_ACTION = "http://service.ts.spd/setNoPower";
     private static String METHOD_NAME = "setNoPower";
     private static String NAMESPACE = "http://service.ts.spd";
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

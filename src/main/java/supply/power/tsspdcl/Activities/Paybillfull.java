@@ -76,7 +76,7 @@ public class Paybillfull extends AppCompatActivity {
     private static final String METHOD_NAME = "getOrderBal";
     private static final String NAMESPACE = "http://service.ts.spd";
     String jsonStr;
-    private static String URL ="http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL ="https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     private static final String SOAP_ACTION2 = "http://service.ts.spd/getSCData";
     private static final String METHOD_NAME2 = "getSCData";
     private static final String NAMESPACE2 = "http://service.ts.spd";

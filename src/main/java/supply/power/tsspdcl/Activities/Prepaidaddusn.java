@@ -40,7 +40,7 @@ public class Prepaidaddusn extends AppCompatActivity{
     AutoCompleteTextView preukscno,preemail,premobile;
     Button submitbtn;
     CoordinatorLayout coordinatorLayout;
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     private static String SOAP_ACTION = "http://service.ts.spd/getPPSCData";
     private static String NAMESPACE = "http://service.ts.spd";
     private static String METHOD_NAME = "getPPSCData";

@@ -62,7 +62,7 @@ public class Prepaidamountview extends AppCompatActivity {
     private static String SOAP_ACTION = "http://service.ts.spd/getPPSCData";
     private static String METHOD_NAME = "getPPSCData";
     private static String NAMESPACE = "http://service.ts.spd";
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     CoordinatorLayout coordinatorLayout;
     Intent myIntent;
     Button Recharge,btnMakepmt,btnpaytm,twalletbutton;
@@ -208,7 +208,7 @@ public class Prepaidamountview extends AppCompatActivity {
                 appos = "aReg";
                 appversion = "86";
                 acdamt="0";
-                twalleturl = "http://203.0.113.11:8080/TGSPDCL/TWalletReq.jsp" + "?ukscno=" + USN + "&billamt=" + amountadd.getText().toString() + "&acdamt="+acdamt+"&totamt=" + amountadd.getText().toString() + "&con_mobile=" + Mobile + "&con_email=" + Email;
+                twalleturl = "https://203.0.113.11:8080/TGSPDCL/TWalletReq.jsp" + "?ukscno=" + USN + "&billamt=" + amountadd.getText().toString() + "&acdamt="+acdamt+"&totamt=" + amountadd.getText().toString() + "&con_mobile=" + Mobile + "&con_email=" + Email;
                 jsonStr = sh.makeServiceCall(twalleturl, 1);
                 Log.d("Response: ", "> " + jsonStr);
                 jsonStr = jsonStr.trim();

@@ -56,8 +56,8 @@ public class Selfbillingtype extends AppCompatActivity {
     private static String NAMESPACE = "http://service.ts.spd";
     private static String NAMESPACE2 = "http://service.ts.spd";
 
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
-    private static String URL2 = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL2 = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
 
     private static String METHOD_NAME = "getSelfBill";
     private static String SOAP_ACTION = "http://service.ts.spd/getSelfBill";

@@ -554,7 +554,7 @@ public class Servicecomplaints extends AppCompatActivity {
                     envelope.setOutputSoapObject(request);
                     envelope.dotNet = true;
                     try {
-                        final String URL = "http://203.0.113.10:2002/services/ComplaintService?wsdl";
+                        final String URL = "https://203.0.113.10:2002/services/ComplaintService?wsdl";
                         final String NAMESPACE = "http://service.ts.spd/setComplaint";
                         HttpTransportSE httpTransport = new HttpTransportSE(URL);
                         httpTransport.call(NAMESPACE, envelope);
@@ -667,7 +667,7 @@ public class Servicecomplaints extends AppCompatActivity {
         envelope.dotNet = true;
 
         try {
-            final String URL = "http://203.0.113.10:2002/services/ComplaintService?wsdl";
+            final String URL = "https://203.0.113.10:2002/services/ComplaintService?wsdl";
             final String NAMESPACE="http://service.ts.spd/getSearchDetails";
             HttpTransportSE httpTransport = new HttpTransportSE(URL);
             httpTransport.call(NAMESPACE, envelope);

@@ -56,7 +56,7 @@ public class Servicecomplaintsreg extends AppCompatActivity {
     String result, USN, mobileno, cname, cscno, cadd, issueCode, issue, subtypeCode, subtype, mobilenum, emailid;
 
     private CoordinatorLayout coordinatorLayout;
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
 
     String uniq;
     TextView uniser;

@@ -680,7 +680,7 @@ public class Servicecomplaintsregfull extends AppCompatActivity {
                                 submit.setEnabled(false);
                                 String NAMESPACE = "http://service.ts.spd";
                                 String METHOD_NAME = "setComplaint";
-                                String URL1 = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+                                String URL1 = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
                                 String SOAP_ACTION = NAMESPACE + "/" + METHOD_NAME;
                                 SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
                                 request.addProperty("usno", uniq);

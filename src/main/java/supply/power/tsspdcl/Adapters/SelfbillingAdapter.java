@@ -26,7 +26,7 @@ import supply.power.tsspdcl.SelfbillingconsinfoActivity;
 
 public class SelfbillingAdapter extends ArrayAdapter<Users> {
     private static String NAMESPACE = "http://service.ts.spd";
-    private static String URL = "http://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
+    private static String URL = "https://203.0.113.10:2002/tsspd/services/TSSPDCLService?wsdl";
     private static String METHOD_NAME = "getSelfBill";
     private static String SOAP_ACTION = "http://service.ts.spd/getSelfBill";
     private ReguserselfbillingActivity activity;

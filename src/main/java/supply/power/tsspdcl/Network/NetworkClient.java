@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 public class NetworkClient {
 
     // the upload service of the new connection documents (Newserviceregfour.REGISTER_URL)
-    private static final String BASE_URL = "http://203.0.113.10:8080/RegFile/";
+    private static final String BASE_URL = "https://203.0.113.10:8080/RegFile/";
     private static Retrofit retrofit;
 
     public static Retrofit getRetrofitClient(Context context) {

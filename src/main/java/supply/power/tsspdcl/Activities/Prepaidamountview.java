@@ -119,7 +119,7 @@ public class Prepaidamountview extends AppCompatActivity {
                     Snackbar.make(coordinatorLayout, "No Internet Connection.", Snackbar.LENGTH_LONG).show();
 
                 } else {
-                    if (Double.parseDouble(amountadd.getText().toString()) < Double.parseDouble(ptotalamount.getText().toString())) {
+                    if (belowPayable()) {
                         amountadd.setError("Amount to pay should be more than " + ptotalamount.getText().toString());
                     } else {
 
@@ -193,6 +193,14 @@ public class Prepaidamountview extends AppCompatActivity {
 
             }
         });
+    }
+
+    private boolean belowPayable() {
+        try {
+            return Double.parseDouble(amountadd.getText().toString()) < Double.parseDouble(ptotalamount.getText().toString());
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     public void twallet(){

@@ -73,6 +73,10 @@ public class PrepaidTest {
         Activity amount = next(dashboard);
         StandIn.waitUntil(() -> !text(amount, R.id.prename).isEmpty());
         assertEquals("110034567", text(amount, R.id.preusn));
+        ((TextView) amount.findViewById(R.id.amountyentry)).setText(""); // an amount cleared is refused, not parsed
+        amount.findViewById(R.id.precharge).performClick();
+        assertEquals("Amount to pay should be more than " + text(amount, R.id.totalamount),
+                String.valueOf(((TextView) amount.findViewById(R.id.amountyentry)).getError()));
 
         recharge(amount, "250", R.id.pfproceed);
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // the service charges: OK

@@ -541,7 +541,7 @@ public class Servicecomplaintsregfull extends AppCompatActivity {
                  if (subtype == "I to II CATEGORY CHANGE") {
                     subtypeCode="55";
                 }
-                 if (subtype == "POLE SHIFTING") {
+                 if (subtype == "POLE SHIFTING" && issueCode == "7") {
                     subtypeCode="56";
                 }
                  if (subtype == "PHASE CORRECTION") {

@@ -85,7 +85,7 @@ public class Billledgerguest extends AppCompatActivity {
 							SoapObject soapObject = (SoapObject) envelope.bodyIn;
 							if (soapObject != null) {
 								Jsondata = new JSONArray(soapObject.getProperty(0).toString());
-								if (Jsondata.length() > 1) {
+								if (Jsondata.length() > 1 || !Jsondata.getJSONObject(0).has("ERROR")) {
 									data();
 
 								} else {

@@ -128,7 +128,7 @@ public class Billtable extends AppCompatActivity implements
                     Jsondata = new JSONArray(result.getProperty(0).toString());
                     int arrayLength = Jsondata.length();
 
-                    if (arrayLength>1){
+                    if (arrayLength>1 || !Jsondata.getJSONObject(0).has("ERROR")){
                         Tab3 tst= new Tab3();
                         tst.setMyArray(mStringArray);
 

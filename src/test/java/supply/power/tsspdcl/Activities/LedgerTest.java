@@ -60,10 +60,12 @@ public class LedgerTest {
     /** Billledger → Billtable: the latest payment on top; bills newest first, the graph, and every payment. */
     @Test
     public void ledgerShowsItsThreeTabs() {
-        PaymentsTest.saved("110012345", "K RAMESH", "9000000001", "110023456", "S LAKSHMI DEVI", "9000000002");
+        PaymentsTest.saved("110012345", "K RAMESH", "9000000001", "110023456", "S LAKSHMI DEVI", "9000000002",
+                "110056789", "B VENKATESH", "9000000004");
         String[][] cases = {
             {"110012345", "Amount INR 336.00  Paid on 09-12-2024 through PAYTM. Reference Number is 241209009.", "6", "5"},
             {"110023456", "Amount INR 2900.00  Paid on 21-11-2024 through BILLDESK. Reference Number is 241121140.", "4", "3"},
+            {"110056789", "Amount INR 318.50  Paid on 10-01-2025 through BILLDESK. Reference Number is 250110021.", "1", "1"},
         };
         for (int i = 0; i < cases.length; i++) {
             Billledger ledger = Robolectric.buildActivity(Billledger.class).setup().get();
@@ -78,7 +80,9 @@ public class LedgerTest {
 
             TableLayout bills = tab(table, Tab1.class).findViewById(R.id.displayLinear);
             assertEquals(Integer.parseInt(cases[i][2]), bills.getChildCount());
-            assertEquals(cell(bills, 1, 5), cell(bills, 0, 1)); // each bill opens with the last one's closing
+            if (bills.getChildCount() > 1) { // each bill opens with the last one's closing
+                assertEquals(cell(bills, 1, 5), cell(bills, 0, 1));
+            }
             assertEquals(bills.getChildCount(), Tab2.data.length());
             assertTrue(tab(table, Tab2.class).findViewById(R.id.chart).isShown());
 
@@ -105,6 +109,10 @@ public class LedgerTest {
         assertEquals("DEC-2024", cell(table, 1, 0));
         assertEquals(cell(table, 1, 5), cell(table, 0, 1));
         assertEquals("336.00", cell(table, 0, 3));
+
+        table = guestHistoryOf("110056789").findViewById(R.id.displayLinear); // one bill so far
+        assertEquals(1, table.getChildCount());
+        assertEquals("JAN-2025", cell(table, 0, 0));
 
         table = guestHistoryOf("119999999").findViewById(R.id.displayLinear);
         assertEquals("INVALID SERVICE NUMBER", ShadowToast.getTextOfLatestToast());

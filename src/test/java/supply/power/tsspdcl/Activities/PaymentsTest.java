@@ -74,6 +74,16 @@ public class PaymentsTest {
         }
     }
 
+    /** Runs a step with https cut off: nothing listens on the proxy port it is given. */
+    static void offline(Runnable step) {
+        System.setProperty("https.proxyPort", "1");
+        try {
+            step.run();
+        } finally {
+            System.setProperty("https.proxyPort", System.getProperty("http.proxyPort"));
+        }
+    }
+
     /** Paybillreg → the connection's Paybillfull, loaded. */
     private static Activity paybillfullOf(int row) {
         Paybillreg list = Robolectric.buildActivity(Paybillreg.class).setup().get();
@@ -127,15 +137,19 @@ public class PaymentsTest {
         Activity full = paybillfullOf(0);
         full.findViewById(R.id.btnpopup).performClick();
         latestDialog().findViewById(R.id.pfproceed).performClick();
-        System.setProperty("https.proxyPort", "1"); // nothing listens there
-        try {
-            press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // the service charges: OK
-        } finally {
-            System.setProperty("https.proxyPort", System.getProperty("http.proxyPort"));
-        }
+        offline(() -> press(latestDialog(), DialogInterface.BUTTON_POSITIVE)); // the service charges: OK
         assertEquals("Unable to Process the Request Please Choose Another Payment Method",
                 ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(null, StartApp.nextScreen(full));
+    }
+
+    /** The bill could not be loaded: no Pay button, which would parse a total that never came. */
+    @Test
+    public void failedBillLoadOffersNoPayment() {
+        saved("110012345", "K RAMESH", "9000000001");
+        Activity[] full = new Activity[1];
+        offline(() -> full[0] = paybillfullOf(0));
+        assertFalse(full[0].findViewById(R.id.btnpopup).isShown());
     }
 
     /** Nothing due: Paybillfull offers the advance payment; an empty amount is refused, an amount goes to BillDesk. */

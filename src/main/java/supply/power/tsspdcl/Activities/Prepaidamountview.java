@@ -152,7 +152,7 @@ public class Prepaidamountview extends AppCompatActivity {
                                 builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        Intent intent = new Intent(Prepaidamountview.this, Prepaidamountview.class);
+                                        Intent intent = new Intent(Prepaidamountview.this, Prepaidamountview.class).putExtras(getIntent());
                                         startActivity(intent);
                                         finish();
                                     }
@@ -236,6 +236,7 @@ public class Prepaidamountview extends AppCompatActivity {
                 });
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
+                return;
             }
             progressbar.setVisibility(View.GONE);
             Intent intent=new Intent(Prepaidamountview.this,Twalletwebview.class);
@@ -273,6 +274,7 @@ public class Prepaidamountview extends AppCompatActivity {
                 });
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
+                return;
             }
 
             SampleCallBack sampleCallBack = new SampleCallBack();
@@ -318,10 +320,12 @@ public class Prepaidamountview extends AppCompatActivity {
                         ordernumber = jsonObject.get("ORDERNO").toString();
                     } else {
                         Toast.makeText(getApplicationContext(), jsonObject.get("ERROR").toString(), Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                 } else {
                     Toast.makeText(getApplicationContext(), "No Response", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 if (Double.parseDouble(amountadd.getText().toString()) < Double.parseDouble(ptotalamount.getText().toString())) {

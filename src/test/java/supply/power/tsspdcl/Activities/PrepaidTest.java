@@ -1,10 +1,12 @@
 package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static supply.power.tsspdcl.Activities.PaymentsTest.billDeskRequest;
 import static supply.power.tsspdcl.Activities.PaymentsTest.latestDialog;
 import static supply.power.tsspdcl.Activities.PaymentsTest.next;
+import static supply.power.tsspdcl.Activities.PaymentsTest.offline;
 import static supply.power.tsspdcl.Activities.PaymentsTest.press;
 import static supply.power.tsspdcl.Activities.PaymentsTest.statusAfter;
 import static supply.power.tsspdcl.Activities.PaymentsTest.text;
@@ -26,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import supply.power.tsspdcl.R;
 import supply.power.tsspdcl.StandIn;
+import supply.power.tsspdcl.StartApp;
 
 /** Prepaid: a meter is added (a postpaid one refused), shown on the dashboard and recharged with BillDesk and Paytm. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +77,6 @@ public class PrepaidTest {
         Activity amount = next(dashboard);
         StandIn.waitUntil(() -> !text(amount, R.id.prename).isEmpty());
         assertEquals("110034567", text(amount, R.id.preusn));
-        ((TextView) amount.findViewById(R.id.amountyentry)).setText(""); // an amount cleared is refused, not parsed
-        amount.findViewById(R.id.precharge).performClick();
-        assertEquals("Amount to pay should be more than " + text(amount, R.id.totalamount),
-                String.valueOf(((TextView) amount.findViewById(R.id.amountyentry)).getError()));
 
         recharge(amount, "250", R.id.pfproceed);
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE); // the service charges: OK
@@ -103,5 +103,39 @@ public class PrepaidTest {
         assertEquals(Paytmstatus.class, paytm.getClass());
         assertEquals("300.00", text(paytm, R.id.pamount));
         assertEquals("PR0001", text(paytm, R.id.ppr));
+    }
+
+    /** The meter's recharge screen, as the dashboard opens it, loaded. */
+    private static Activity amountScreen() {
+        Intent intent = new Intent().putExtra("usn", "110034567").putExtra("name", "M SRINIVAS")
+                .putExtra("mobile", "9000000003").putExtra("email", "srinivas@example.com");
+        Activity amount = Robolectric.buildActivity(Prepaidamountview.class, intent).setup().get();
+        StandIn.waitUntil(() -> !text(amount, R.id.prename).isEmpty());
+        return amount;
+    }
+
+    /** What stops a recharge: a cleared amount, Cancel on the charges, an order refused, a token request failed. */
+    @Test
+    public void refusedRechargeStartsNoPayment() {
+        Activity amount = amountScreen();
+        ((TextView) amount.findViewById(R.id.amountyentry)).setText("");
+        amount.findViewById(R.id.precharge).performClick();
+        assertEquals("Amount to pay should be more than " + text(amount, R.id.totalamount),
+                String.valueOf(((TextView) amount.findViewById(R.id.amountyentry)).getError()));
+
+        recharge(amount, "250", R.id.pfproceed);
+        press(latestDialog(), DialogInterface.BUTTON_NEGATIVE); // the service charges: Cancel, the screen again
+        Activity again = next(amount);
+        StandIn.waitUntil(() -> !text(again, R.id.prename).isEmpty());
+        assertEquals("110034567", text(again, R.id.preusn));
+
+        recharge(again, "0.00", R.id.start_transaction);
+        assertEquals("Invalid Amount", ShadowToast.getTextOfLatestToast());
+
+        recharge(again, "250", R.id.pfproceed);
+        offline(() -> press(latestDialog(), DialogInterface.BUTTON_POSITIVE)); // the service charges: OK
+        assertEquals("Unable to Process the Request Please Choose Another Payment Method",
+                ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(StartApp.nextScreen(again));
     }
 }

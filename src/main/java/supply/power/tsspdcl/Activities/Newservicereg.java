@@ -274,7 +274,7 @@ public class Newservicereg extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
            adjukscono =  adjukscno.getText().toString();
-            appname = surname.getText().toString()+name.getText().toString();
+            appname = surname.getText().toString()+" "+name.getText().toString();
             doornum = drno.getText().toString();
             street = streetnum.getText().toString();
             city = cityname.getText().toString();

@@ -96,7 +96,7 @@ public class NewservicestatusTest {
         Reguserdashboard home = Robolectric.buildActivity(Reguserdashboard.class).setup().get();
         home.findViewById(R.id.B12).performClick();
         Newservicereg first = PaymentsTest.next(home);
-        String[][] fields = {{"input_surname", "B "}, {"input_name", "SRAVANI"}, {"input_father", "B RAJU"},
+        String[][] fields = {{"input_surname", "B"}, {"input_name", "SRAVANI"}, {"input_father", "B RAJU"},
                 {"input_mobile", "9000000007"}, {"txtemail", "sravani@mail.example"}, {"input_adjukscno", "110012345"},
                 {"input_drnum", "7-1-300"}, {"input_street", "SRINAGAR COLONY"}, {"input_city", "HYDERABAD"},
                 {"input_mandal", "AMEERPET"}, {"input_pincode", "500038"}};
@@ -114,6 +114,8 @@ public class NewservicestatusTest {
 
         Newserviceregthree load = PaymentsTest.next(first);
         String regno = load.getIntent().getStringExtra("Regnum");
+        JSONArray registrations = StandIn.stored("registration");
+        assertEquals("B SRAVANI", registrations.getJSONObject(registrations.length() - 1).getString("NAME"));
         Spinner municipality = load.findViewById(R.id.material_spinner10);
         StandIn.waitUntil(() -> municipality.getCount() > 0);
         assertEquals("GHMC", municipality.getSelectedItem());

@@ -133,6 +133,7 @@ public class NewservicestatusTest {
         StandIn.waitUntil(() -> shadowOf(load).peekNextStartedActivity() != null);
         Newserviceregfour industrial = PaymentsTest.next(load); // LT-III, 2 kW: 200 + 5000 + 900 GST + 3000
         assertEquals("9100.00", ((TextView) industrial.findViewById(R.id.ntotalamt)).getText().toString());
+        assertNull(StartApp.nextScreen(load)); // only the camera permission request Newserviceregfour made
         ((Spinner) load.findViewById(R.id.material_spinner1)).setSelection(1);
         load.findViewById(R.id.btnthreeNext).performClick();
         StandIn.waitUntil(() -> shadowOf(load).peekNextStartedActivity() != null);

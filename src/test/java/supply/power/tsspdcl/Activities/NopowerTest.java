@@ -2,7 +2,9 @@ package supply.power.tsspdcl.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import supply.power.tsspdcl.R;
+import supply.power.tsspdcl.Reguserdashboard;
 import supply.power.tsspdcl.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,33 @@ public class NopowerTest {
         assertEquals("110045678", filed.getString("UKSCNO"));
         assertEquals("9000000001", filed.getString("MOBILE"));
         assertEquals("No Power in my House", filed.getString("DESC"));
+    }
+
+    /** A registered user's saved connection: Nopowerreg → Nopowerregfull (the consumer) → Nopowerregstatus (the number). */
+    @Test
+    public void savedConnectionFilesTheComplaint() throws Exception {
+        PaymentsTest.saved("110045678", "K SUJATHA", "9000000001");
+        Reguserdashboard home = Robolectric.buildActivity(Reguserdashboard.class).setup().get();
+        home.findViewById(R.id.B3).performClick();
+        Nopowerreg choose = PaymentsTest.next(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        choose.findViewById(R.id.compsubmit).performClick();
+        Nopowerregfull full = PaymentsTest.next(choose);
+        StandIn.waitUntil(() -> full.findViewById(R.id.footer).getVisibility() == View.VISIBLE);
+        assertEquals("K SUJATHA", ((TextView) full.findViewById(R.id.nname)).getText().toString());
+
+        ((Spinner) full.findViewById(R.id.comptype)).setSelection(2); // No Power in my House
+        ((TextView) full.findViewById(R.id.txtmobileno)).setText("9000000001");
+        shadowOf(Looper.getMainLooper()).idle();
+        full.findViewById(R.id.compsubmit).performClick();
+        Nopowerregstatus status = PaymentsTest.next(full);
+        StandIn.waitUntil(() -> status.findViewById(R.id.cvresponse).getVisibility() == View.VISIBLE);
+        JSONArray complaints = StandIn.stored("complaint");
+        JSONObject filed = complaints.getJSONObject(complaints.length() - 1);
+        assertEquals("110045678", filed.getString("UKSCNO"));
+        assertEquals("No Power in my House", filed.getString("DESC"));
+        String shown = ((TextView) status.findViewById(R.id.responsetext)).getText().toString();
+        assertTrue(shown, shown.contains(filed.getString("COMPID")));
     }
 
     @Test

@@ -177,6 +177,10 @@ public class PaymentsTest {
         assertEquals("500.00", request[3]);
         assertEquals("9000000004", request[15]);
         assertEquals("Y", request[18]);
+
+        advance.findViewById(R.id.billdeskproceed).performClick(); // T-Wallet: its order page fetched, then shown
+        latestDialog().findViewById(R.id.twallet).performClick();
+        assertEquals(Twalletwebview.class.getName(), StartApp.nextScreen(advance).getComponent().getClassName());
     }
 
     /** Guest: the USC is looked up (an unknown one refused), then the bill is handed to BillDesk with the e-mail. */

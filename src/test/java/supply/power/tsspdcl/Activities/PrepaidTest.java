@@ -34,7 +34,10 @@ import supply.power.tsspdcl.R;
 import supply.power.tsspdcl.StandIn;
 import supply.power.tsspdcl.StartApp;
 
-/** Prepaid: a meter is added (a postpaid one refused), shown on the dashboard and recharged with BillDesk and Paytm. */
+/**
+ * Prepaid: a meter is added (a postpaid one refused), shown on the dashboard and recharged with BillDesk, T-Wallet and
+ * Paytm.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrepaidTest {
 
@@ -86,6 +89,10 @@ public class PrepaidTest {
         assertEquals("250.00", request[3]);
         assertEquals("9000000003", request[15]);
         assertEquals("Transaction Failed.. Invalid Authentication at Bank.", text(statusAfter(payment), R.id.pmtstat));
+
+        recharge(amount, "250", R.id.twallet); // T-Wallet: its order page fetched, then shown
+        assertEquals(Twalletwebview.class.getName(),
+                shadowOf(amount).getNextStartedActivity().getComponent().getClassName());
 
         Bundle paid = new Bundle();
         paid.putString("STATUS", "TXN_SUCCESS");

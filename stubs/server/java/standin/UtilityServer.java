@@ -154,9 +154,12 @@ public final class UtilityServer {
     }
 
     private Response handle(Request r, String scheme) {
-        // absolute-form (plain http through the proxy) or origin-form (inside a tunnel); the app's URLs are not
-        // always well-formed URIs, so split by hand
-        String url = r.target.startsWith("/") ? scheme + "://" + r.headers.getOrDefault("host", "") + r.target : r.target;
+        if (scheme.equals("http") && !r.target.startsWith("/standin/")) {
+            return new Response(403, "text/plain", "The stand-in server takes the app's calls over https only");
+        }
+        // origin-form (inside a tunnel, or the tests' /standin/ calls); the app's URLs are not always well-formed
+        // URIs, so split by hand
+        String url = scheme + "://" + r.headers.getOrDefault("host", "") + r.target;
         int pathStart = url.indexOf('/', url.indexOf("://") + 3);
         String local = pathStart < 0 ? "/" : url.substring(pathStart);
         int q = local.indexOf('?');
@@ -164,9 +167,6 @@ public final class UtilityServer {
         Map<String, String> query = form(q < 0 ? null : local.substring(q + 1));
         if (r.target.startsWith("/standin/") && scheme.equals("http")) {
             return new Response(200, "application/json", services.stored(path.substring("/standin/".length())));
-        }
-        if (scheme.equals("http")) {
-            return new Response(403, "text/plain", "The stand-in server takes the app's calls over https only");
         }
         // the payment SDK's API hosts (PaymentSdk)
         if (url.substring(url.indexOf("://") + 3, pathStart < 0 ? url.length() : pathStart).endsWith(".paywave.example")) {

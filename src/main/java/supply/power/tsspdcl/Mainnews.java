@@ -885,11 +885,9 @@ public class Mainnews extends AppCompatActivity{
             if (mArrayList.size() <= 0) {
                 try{
 
-                    mArrayList.add(contactList.get(0).get("TITLE"));
-                    mArrayList.add(contactList.get(1).get("TITLE"));
-                    mArrayList.add(contactList.get(2).get("TITLE"));
-                    mArrayList.add(contactList.get(3).get("TITLE"));
-                    mArrayList.add(contactList.get(4).get("TITLE"));
+                    for (int i = 0; i < 5 && i < contactList.size(); i++) {
+                        mArrayList.add(contactList.get(i).get("TITLE"));
+                    }
 
                     if (mArrayList.size() > 0) {
                         mViewPager.setVisibility(View.VISIBLE);

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 
 import org.junit.Before;
@@ -69,6 +71,22 @@ public class StartRouteTest {
         mainnews.findViewById(R.id.guest).performClick();
         MainActivity visitor = Robolectric.buildActivity(MainActivity.class, next(mainnews)).setup().get();
         assertEquals("కరెంటు లేదు ఫిర్యాదు", label(visitor, R.id.B3));
+    }
+
+    /** A news reply with fewer than five items still shows its headlines on the landing, not the server-down screen. */
+    @Test
+    public void fewNewsShowOnTheLanding() {
+        Mainnews landing = Robolectric.buildActivity(Mainnews.class).setup().get();
+        ViewPager pager = landing.findViewById(R.id.pager);
+        StandIn.waitUntil(() -> pager.getAdapter() != null);
+        assertNull(next(landing));
+        // the lists as a new landing starts them, then a reply of two items
+        landing.mArrayList.clear();
+        landing.contactList.clear();
+        landing.new GetNews().onPostExecute("[{\"NEWSID\":\"1\",\"TITLE\":\"Pay your bill online\",\"DESCRIPTION\":\"BillDesk\"},"
+                + "{\"NEWSID\":\"2\",\"TITLE\":\"Self meter reading\",\"DESCRIPTION\":\"First week\"}]");
+        assertEquals(2, pager.getAdapter().getCount());
+        assertNull(next(landing));
     }
 
     /** A user who logged in before (LoginActivity's is_logged_in) goes straight home, in English as chosen. */

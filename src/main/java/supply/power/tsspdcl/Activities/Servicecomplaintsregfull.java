@@ -345,6 +345,7 @@ public class Servicecomplaintsregfull extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String item = parent.getItemAtPosition(position).toString();
                 subtype = item.toString().trim();
+                subtypeCode="0";
 
                 if (subtype == "LATE BILL RECEIPT") {
                     subtypeCode="31";

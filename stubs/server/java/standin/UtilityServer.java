@@ -159,9 +159,8 @@ public final class UtilityServer {
         }
         // origin-form (inside a tunnel, or the tests' /standin/ calls); the app's URLs are not always well-formed
         // URIs, so split by hand
-        String url = scheme + "://" + r.headers.getOrDefault("host", "") + r.target;
-        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
-        String local = pathStart < 0 ? "/" : url.substring(pathStart);
+        String host = r.headers.getOrDefault("host", "");
+        String local = r.target;
         int q = local.indexOf('?');
         String path = q < 0 ? local : local.substring(0, q);
         Map<String, String> query = form(q < 0 ? null : local.substring(q + 1));
@@ -169,7 +168,7 @@ public final class UtilityServer {
             return new Response(200, "application/json", services.stored(path.substring("/standin/".length())));
         }
         // the payment SDK's API hosts (PaymentSdk)
-        if (url.substring(url.indexOf("://") + 3, pathStart < 0 ? url.length() : pathStart).endsWith(".paywave.example")) {
+        if (host.endsWith(".paywave.example")) {
             try {
                 String answer = paymentSdk.answer(path, r.headers, new String(r.body, StandardCharsets.UTF_8));
                 if (answer != null) {
@@ -212,7 +211,7 @@ public final class UtilityServer {
             default:
                 break;
         }
-        return new Response(404, "text/plain", "Not found on the stand-in server: " + url);
+        return new Response(404, "text/plain", "Not found on the stand-in server: " + scheme + "://" + host + local);
     }
 
     // ---- SOAP ----
